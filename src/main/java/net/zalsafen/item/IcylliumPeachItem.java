@@ -1,0 +1,62 @@
+package net.zalsafen.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zalsafen.init.ZalsaFenModTabs;
+import net.zalsafen.procedures.IcylliumPeachPlayerFinishesUsingItemProcedure;
+
+/**
+ * Food granting 4 nutrition and 1.5 saturation modifier; the always-edible flag lets it be eaten
+ * when full, and the extra builder flag is set too.
+ */
+public class IcylliumPeachItem extends Item {
+	public IcylliumPeachItem() {
+		super(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.5f).m_38765_().m_38767_()));
+	}
+
+	/**
+	 * Eating takes 23 ticks, a little faster than the usual 32.
+	 */
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 23;
+	}
+
+	/**
+	 * Zero mining speed on every block.
+	 */
+	@Override
+	public float m_8102_(ItemStack stack, BlockState state) {
+		return 0.0F;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("\u00A78Golden apple but with ice"));
+	}
+
+	/**
+	 * The vanilla finish-use step consumes the item and applies food first, then the procedure
+	 * adds its effects.
+	 */
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		// Position values are computed but never passed on.
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		IcylliumPeachPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+}

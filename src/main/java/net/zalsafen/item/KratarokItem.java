@@ -1,0 +1,44 @@
+package net.zalsafen.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.zalsafen.init.ZalsaFenModTabs;
+import net.zalsafen.procedures.KratarokPlayerFinishesUsingItemProcedure;
+
+/**
+ * Food item with negative builder values and a use-finished hook.
+ */
+public class KratarokItem extends Item {
+	public KratarokItem() {
+		// Stacks to 64. The food builder gets -4 and -0.4f, so eating it subtracts rather than
+		// adds.
+		super(new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(
+						new FoodProperties.Builder().m_38760_(-4)
+						.m_38758_(-0.4f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("§8Otherwordly Fruit"));
+		list.add(Component.m_237113_("§8You shouldn't eat this"));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		KratarokPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,41 @@
+package net.zalsafen.item;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.zalsafen.init.ZalsaFenModTabs;
+
+/**
+ * Hoe with an inline tier. It passes 0 as the integer damage bonus and -2.8 as the attack speed to
+ * HoeItem.
+ */
+public class SkymHoeItem extends HoeItem {
+	public SkymHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 80;
+			}
+
+			public float m_6624_() {
+				return 2.6f;
+			}
+
+			public float m_6631_() {
+				return -0.75f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 16;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 0, -2.8f, new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS));
+	}
+}

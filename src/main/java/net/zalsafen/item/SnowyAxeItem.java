@@ -1,0 +1,40 @@
+package net.zalsafen.item;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.zalsafen.init.ZalsaFenModTabs;
+
+/**
+ * Axe with an inline tier, passing 1 and -3.2 to AxeItem. It adds no behaviour beyond the parent.
+ */
+public class SnowyAxeItem extends AxeItem {
+	public SnowyAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 85;
+			}
+
+			public float m_6624_() {
+				return 3.5f;
+			}
+
+			public float m_6631_() {
+				return 5.5f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 12;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 1f, -3.2f, new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS));
+	}
+}

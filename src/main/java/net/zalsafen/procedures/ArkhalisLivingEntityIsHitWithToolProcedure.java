@@ -1,0 +1,27 @@
+package net.zalsafen.procedures;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.zalsafen.init.ZalsaFenModMobEffects;
+
+public class ArkhalisLivingEntityIsHitWithToolProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Ice damage is set to a flat 8; the two effects after it last 100 ticks and hide ambient
+		// particles and icon.
+		entity.getPersistentData().m_128347_("ice_damage", 8);
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).m_7292_(
+					new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 2, (false), (false)));
+		}
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity)
+					.m_7292_(new MobEffectInstance((MobEffect) ZalsaFenModMobEffects.MASSIVE_FROST.get(),
+							(int) 100, (int) 1, (false), (false)));
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package net.zalsafen.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ForgottenWaraxeLivingEntityIsHitWithToolProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			final String _tagName = "fire_damage";
+			// Queues 5.5 minus half the fire defence, so defence 3 queues 4.0.
+			final double _tagValue = ((5.5 - (entity.getPersistentData().m_128459_("fire_defence") / 2)));
+			entity.getPersistentData().m_128347_(_tagName, _tagValue);
+		}
+		entity.m_20254_(5);
+	}
+}

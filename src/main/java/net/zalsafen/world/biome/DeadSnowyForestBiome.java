@@ -1,0 +1,74 @@
+package net.zalsafen.world.biome;
+
+import net.minecraft.data.worldgen.BiomeDefaultFeatures;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.BiomeSpecialEffects;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.zalsafen.init.ZalsaFenModEntities;
+
+/**
+ * Builds the dead snowy forest biome: cold, no precipitation, only monster spawns and no
+ * creatures.
+ */
+public class DeadSnowyForestBiome {
+    /**
+     * Temperature -0.35 is milder than the compressed snow field's -0.7 but still below zero. NONE
+     * keeps rain and snow from falling.
+     */
+    public static Biome createBiome() {
+        // Создаем специальные эффекты биома (цвета тумана, неба, воды и т.д.)
+        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder()
+                .m_48019_(-9401694)       // fogColor
+                .m_48034_(-11759433)       // waterColor
+                .m_48037_(-10489857)       // waterFogColor
+                .m_48040_(-9401694)       // skyColor
+                .m_48043_(-1)             // foliageColorOverride
+                .m_48045_(-11113349)       // grassColorOverride
+                .m_48018_();
+
+        // Создаем настройки генерации для биома
+        BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
+        // Adds the same three default feature sets, in the same order, as the other snowy biomes
+        // here.
+        BiomeDefaultFeatures.m_194720_(biomeGenerationSettings);
+        BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
+        BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
+
+        // Добавляем спавн мобов
+        MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
+        // MONSTER weights total 20+3+2+5+20 = 50, so ice ghouls take 40% of picks. A min and max
+        // of 1 mean every group is a single mob.
+        mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
+                ZalsaFenModEntities.ICE_GHOUL.get(), // Ледяной гуль (вес 20)
+                20, 1, 1));
+
+        mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
+                ZalsaFenModEntities.ICE_SPIRIT.get(), // Ледяной дух (вес 3)
+                3, 1, 1));
+
+        mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
+                ZalsaFenModEntities.HIGH_ICE_SPIRIT.get(), // Высший ледяной дух (вес 2)
+                2, 1, 1));
+
+        mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
+                ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), // Начальный ледяной дух (вес 5)
+                5, 1, 1));
+
+        // Guardian spawns share the ghouls' 40% and always come in groups of exactly four.
+        mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
+                ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), // Спавн Ледяного стража (вес 20)
+                20, 4, 4));
+
+        // Создаем сам биом со всеми настройками
+        return new Biome.BiomeBuilder()
+                .m_47597_(Biome.Precipitation.NONE) // Осадки
+                .m_47609_(-0.35f) // temperature
+                .m_47611_(0.0f) // downfall
+                .m_47603_(effects) // Устанавливаем эффекты
+                .m_47605_(mobSpawnInfo.m_48381_()) // Устанавливаем спавн мобов
+                .m_47601_(biomeGenerationSettings.m_47831_()) // Устанавливаем настройки генерации
+                .m_47592_();
+    }
+}
