@@ -11,7 +11,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.zalsafen.init.ZalsaFenModTabs;
-import net.zalsafen.procedures.MushCapPlayerFinishesUsingItemProcedure;
+import net.zalsafen.procedures.CookedMushCapEatingProcedure;
 
 public class CookedMushCapItem extends Item {
 	public CookedMushCapItem() {
@@ -36,7 +36,7 @@ public class CookedMushCapItem extends Item {
 		double z = entity.m_20189_();
 		// The procedure receives only the entity. The position values read above are not passed to
 		// it.
-		MushCapPlayerFinishesUsingItemProcedure.execute(entity);
+		CookedMushCapEatingProcedure.execute(entity);
 		return retval;
 	}
 }

@@ -3,6 +3,7 @@ package net.zalsafen.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -11,9 +12,10 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.zalsafen.init.ZalsaFenModTabs;
+import net.zalsafen.procedures.FrozenPeachFoodEatenProcedure;
 
 /**
- * Plain food item with no eaten hook.
+ * Food item whose eaten hook raises Frost and Max_Frost.
  */
 public class FrozenPeachItem extends Item {
 	public FrozenPeachItem() {
@@ -35,5 +37,12 @@ public class FrozenPeachItem extends Item {
 		super.m_7373_(itemstack, level, list, flag);
 		// The custom line is appended after the superclass tooltip.
 		list.add(Component.m_237113_("§8Looks like a peach. tasty"));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		FrozenPeachFoodEatenProcedure.execute(entity);
+		return retval;
 	}
 }

@@ -3,6 +3,7 @@ package net.zalsafen.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -10,6 +11,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.zalsafen.init.ZalsaFenModTabs;
 import net.zalsafen.procedures.IceBloodRingItemInInventoryTickProcedure;
+import net.zalsafen.procedures.IceBloodRingUsageProcedure;
 
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
@@ -35,5 +37,13 @@ public class IceBloodRingItem extends Item implements ICurioItem {
 		// Runs every tick while the ring sits in a curio slot; the procedure receives only the
 		// wearing entity, not the stack.
 		IceBloodRingItemInInventoryTickProcedure.execute(slotContext.entity());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		// Carried in the inventory rather than worn, the ring keeps its peak health in its own
+		// tag through the usage procedure.
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		IceBloodRingUsageProcedure.execute(entity, itemstack);
 	}
 }

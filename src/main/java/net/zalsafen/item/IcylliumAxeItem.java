@@ -1,10 +1,13 @@
 package net.zalsafen.item;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.zalsafen.init.ZalsaFenModTabs;
+import net.zalsafen.procedures.IcylliumAxeLivingEntityIsHitWithToolProcedure;
 
 /**
  * Axe on a shared tier: 750 durability, speed 7, enchantability 16, and no repair ingredient.
@@ -37,5 +40,12 @@ public class IcylliumAxeItem extends AxeItem {
 				return Ingredient.f_43901_;
 			}
 		}, 1f, -3.2f, new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS));
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		IcylliumAxeLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
 	}
 }

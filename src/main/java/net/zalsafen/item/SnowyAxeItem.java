@@ -1,13 +1,16 @@
 package net.zalsafen.item;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.zalsafen.init.ZalsaFenModTabs;
+import net.zalsafen.procedures.SnowyAxeLivingEntityIsHitWithToolProcedure;
 
 /**
- * Axe with an inline tier, passing 1 and -3.2 to AxeItem. It adds no behaviour beyond the parent.
+ * Axe with an inline tier, passing 1 and -3.2 to AxeItem; a hit leaves ice damage on the target.
  */
 public class SnowyAxeItem extends AxeItem {
 	public SnowyAxeItem() {
@@ -36,5 +39,12 @@ public class SnowyAxeItem extends AxeItem {
 				return Ingredient.f_43901_;
 			}
 		}, 1f, -3.2f, new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS));
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		SnowyAxeLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
 	}
 }

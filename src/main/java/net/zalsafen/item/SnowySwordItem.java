@@ -1,10 +1,13 @@
 package net.zalsafen.item;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.zalsafen.init.ZalsaFenModTabs;
+import net.zalsafen.procedures.SnowySwordLivingEntityIsHitWithToolProcedure;
 
 public class SnowySwordItem extends SwordItem {
     public SnowySwordItem() {
@@ -35,5 +38,12 @@ public class SnowySwordItem extends SwordItem {
                 return Ingredient.f_43901_;
             }
         }, 3, -2.4f, new Item.Properties().m_41491_(ZalsaFenModTabs.TAB_FORGOTTEN_DIMENSIONS));
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+        boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+        SnowySwordLivingEntityIsHitWithToolProcedure.execute(entity);
+        return retval;
     }
 }

@@ -11,6 +11,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.zalsafen.init.ZalsaFenModBlocks;
 import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.init.ZalsaFenModMobEffects;
@@ -18,7 +21,16 @@ import net.zalsafen.network.ZalsaFenModVariables;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
+@Mod.EventBusSubscriber
 public class PermaFrostTemperatureProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		// Once per player tick, END phase, as IceDefenseProcedure subscribes.
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.player.f_19853_, event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+		}
+	}
+
 	/**
 	 * Recomputes Frost_Temperature every call. Outside perma_frost, temperature and resistance
 	 * stay 0, so both stored values reset to 0.

@@ -1,0 +1,13 @@
+package net.zalsafen.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class CrackedSkyriumBricksBlock extends Block {
+	public CrackedSkyriumBricksBlock() {
+		// Not given anywhere in the mod: material, sound and strength of the nearest vanilla block.
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1.5f, 6f));
+	}
+}

@@ -1,0 +1,14 @@
+package net.zalsafen.block;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class KratarokPlantBlock extends FlowerBlock {
+	public KratarokPlantBlock() {
+		// MCreator's plant: a flower block with its default effect; the mod gives no values.
+		super(MobEffects.f_19596_, 100, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60918_(SoundType.f_56740_).m_60966_());
+	}
+}

@@ -1,0 +1,24 @@
+package net.zalsafen.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.zalsafen.procedures.SkyriumContactProcedure;
+
+public class SkyriumPortalBlockBlock extends Block {
+	public SkyriumPortalBlockBlock() {
+		// Not given anywhere in the mod: the nether portal's properties (no collision, unbreakable).
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76298_).m_60910_().m_60978_(-1f).m_60918_(SoundType.f_56744_));
+	}
+
+	@Override
+	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+		super.m_7892_(blockstate, world, pos, entity);
+		SkyriumContactProcedure.execute(world, entity);
+	}
+}

@@ -1,0 +1,14 @@
+package net.zalsafen.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class SnowyStairsBlock extends StairBlock {
+	public SnowyStairsBlock() {
+		// Not given anywhere in the mod: material, sound and strength of the nearest vanilla block.
+		super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(2f, 3f));
+	}
+}

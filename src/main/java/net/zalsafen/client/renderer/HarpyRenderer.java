@@ -1,0 +1,29 @@
+package net.zalsafen.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.zalsafen.entity.HarpyEntity;
+import net.zalsafen.entity.model.HarpyModel;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+/**
+ * Geometry comes from the GeckoLib HarpyModel, not from a baked model layer.
+ */
+public class HarpyRenderer extends GeoEntityRenderer<HarpyEntity> {
+	public HarpyRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new HarpyModel());
+		// 0.5 as the mod's MobRenderers use for mob-sized bodies (plainest choice: nothing names one).
+		this.f_114477_ = 0.5f;
+	}
+
+	@Override
+	public RenderType getRenderType(HarpyEntity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}

@@ -1,0 +1,68 @@
+package net.zalsafen.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.zalsafen.ZalsaFenMod;
+import net.zalsafen.procedures.PermafrostGuideBackProcedure;
+import net.zalsafen.procedures.PermafrostGuideNextProcedure;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PermafrostGuideProgressionPage3ButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public PermafrostGuideProgressionPage3ButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public PermafrostGuideProgressionPage3ButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(PermafrostGuideProgressionPage3ButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(PermafrostGuideProgressionPage3ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		if (buttonID == 0) {
+			PermafrostGuideNextProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			PermafrostGuideBackProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ZalsaFenMod.addNetworkMessage(PermafrostGuideProgressionPage3ButtonMessage.class, PermafrostGuideProgressionPage3ButtonMessage::buffer, PermafrostGuideProgressionPage3ButtonMessage::new, PermafrostGuideProgressionPage3ButtonMessage::handler);
+	}
+}

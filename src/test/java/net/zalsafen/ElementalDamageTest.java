@@ -1,0 +1,110 @@
+package net.zalsafen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.zalsafen.init.ZalsaFenModEnchantments;
+import net.zalsafen.init.ZalsaFenModEntities;
+import net.zalsafen.init.ZalsaFenModItems;
+import net.zalsafen.init.ZalsaFenModMobEffects;
+import net.zalsafen.network.ZalsaFenModVariables;
+import standin.ModHost;
+
+class ElementalDamageTest {
+	static ServerLevel overworld;
+
+	@BeforeAll
+	static void start() {
+		ModHost.start();
+		overworld = ModHost.level("minecraft:overworld");
+	}
+
+	// a mob spawned as the mod spawns its summons: finalizeSpawn, then added to the level
+	static <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
+		T mob = type.m_20615_(overworld);
+		mob.m_6034_(x, y, z);
+		mob.m_6518_(overworld, overworld.m_6436_(mob.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+		overworld.m_7967_(mob);
+		return mob;
+	}
+
+	@Test
+	void iceAspectHitIsCutByTheDummysSpawnDefence() {
+		Mob dummy = spawn(ZalsaFenModEntities.TRAINING_ICE_DUMMY.get(), 1000, 64, 1002);
+		assertEquals(5, dummy.getPersistentData().m_128459_("ice_defence"));
+		assertEquals(-2.5, dummy.getPersistentData().m_128459_("fire_defence"));
+		assertEquals(-1.25, dummy.getPersistentData().m_128459_("electrical_defence"));
+		ServerPlayer player = ModHost.newPlayer(overworld, 1000, 64, 1000);
+		ItemStack sword = new ItemStack(ZalsaFenModItems.SNOWY_SWORD.get());
+		sword.m_41663_(ZalsaFenModEnchantments.ICE_ASPECT.get(), 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, sword);
+		player.m_5706_(dummy);
+		float afterHit = dummy.m_21223_();
+		ModHost.tick(6);
+		// the sword's own 1.5 ice damage plus Ice Aspect 2's queued 2, before the damage lands; defence 5 scales it by 7.5 / 12.5
+		assertEquals(afterHit - 3.5 * 7.5 / 12.5, dummy.m_21223_(), 1e-4);
+		assertEquals(0, dummy.getPersistentData().m_128459_("ice_damage"));
+	}
+
+	@Test
+	void fireAgainstAVeryLowDefenceIsClamped() {
+		Mob dummy = spawn(ZalsaFenModEntities.ARMORED_TRAINING_ICE_DUMMY.get(), 1100, 64, 1102);
+		assertEquals(-7.5, dummy.getPersistentData().m_128459_("fire_defence"));
+		assertEquals(20, dummy.getPersistentData().m_128459_("ice_defence"));
+		ServerPlayer player = ModHost.newPlayer(overworld, 1100, 64, 1100);
+		ItemStack sword = new ItemStack(ZalsaFenModItems.FROSLOG_SWORD.get());
+		sword.m_41663_(Enchantments.f_44981_, 1);
+		player.m_21008_(InteractionHand.MAIN_HAND, sword);
+		player.m_5706_(dummy);
+		float afterHit = dummy.m_21223_();
+		ModHost.tick(6);
+		// fire defence -7.5 is held at -7.49, so 1 fire damage becomes 12.5 / 5.01; the hit sets the dummy alight
+		assertEquals(afterHit - 12.5 / 5.01, dummy.m_21223_(), 1e-4);
+		assertEquals(0, dummy.getPersistentData().m_128459_("fire_damage"));
+		assertEquals(true, dummy.m_6060_());
+	}
+
+	@Test
+	void playerDefencesFollowArmourEffectsBlessingAndBlizzard() {
+		ServerPlayer player = ModHost.newPlayer(overworld, 1200, 64, 1200);
+		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(ZalsaFenModItems.PADDED_LEATHER_CHESTPLATE.get()));
+		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(ZalsaFenModItems.METAL_SNOW_HELMET.get()));
+		player.m_8061_(EquipmentSlot.FEET, new ItemStack(ZalsaFenModItems.LIGHT_SKYLITE_BOOTS.get()));
+		player.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.ICE_RESISTANCE.get(), 100, 1));
+		player.m_8119_();
+		// 1.15 + 0.9 armour, + 1 + amplifier 1 from the effect
+		assertEquals(4.05, player.getPersistentData().m_128459_("ice_defence"), 1e-9);
+		assertEquals(-0.1 + 0.25, player.getPersistentData().m_128459_("fire_defence"), 1e-9);
+		assertEquals(0.25, player.getPersistentData().m_128459_("electrical_defence"), 1e-9);
+		vars(player).Blessing = "Ice";
+		player.m_8119_();
+		assertEquals(4.05 * 1.5, player.getPersistentData().m_128459_("ice_defence"), 1e-9);
+		// in the Permafrost during its blizzard, normal difficulty: -1.25 then x0.95
+		ServerPlayer frozen = ModHost.newPlayer(ModHost.level("the_forgotten_dimensions:perma_frost"), 1200, 64, 1200);
+		frozen.m_8061_(EquipmentSlot.CHEST, new ItemStack(ZalsaFenModItems.PADDED_LEATHER_CHESTPLATE.get()));
+		ZalsaFenModVariables.WorldVariables world = ZalsaFenModVariables.WorldVariables.get(frozen.f_19853_);
+		world.Perma_Frost_Snowing = true;
+		try {
+			frozen.m_8119_();
+		} finally {
+			world.Perma_Frost_Snowing = false;
+		}
+		assertEquals((1.15 - 1.25) * 1.05, frozen.getPersistentData().m_128459_("ice_defence"), 1e-9);
+	}
+
+	static ZalsaFenModVariables.PlayerVariables vars(ServerPlayer player) {
+		return player.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+}

@@ -1,0 +1,119 @@
+package net.zalsafen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.nbt.CompoundTag;
+import net.zalsafen.entity.IceGhoulEntity;
+import net.zalsafen.entity.IceGuardianGhoulEntity;
+import net.zalsafen.entity.MushriamEntity;
+import net.zalsafen.init.ZalsaFenModEntities;
+import net.zalsafen.init.ZalsaFenModItems;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.ModHost;
+
+class MobsTest {
+	static ServerLevel level;
+
+	@BeforeAll
+	static void start() {
+		ModHost.start();
+		level = ModHost.level("minecraft:overworld");
+	}
+
+	// As the game spawns a mob: create from its type, finalizeSpawn, add to the level.
+	static <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
+		T mob = type.m_20615_(level);
+		mob.m_7678_(x, y, z, 0, 0);
+		mob.m_6518_(level, level.m_6436_(mob.m_20183_()), MobSpawnType.NATURAL, null, null);
+		level.m_7967_(mob);
+		return mob;
+	}
+
+	@Test
+	void mushriamHidesOnSpawnAndIsScaredForTheScareTimeAfterBeingHurt() {
+		ServerPlayer player = ModHost.newPlayer(level, 21000, 80, 21000);
+		MushriamEntity mushriam = spawn(ZalsaFenModEntities.MUSHRIAM.get(), 21002, 80, 21000);
+		CompoundTag data = mushriam.getPersistentData();
+		try {
+			assertTrue(data.m_128471_("Hide"));
+			assertEquals(-2, data.m_128459_("fire_defence"));
+			assertEquals(1.2, data.m_128459_("electrical_defence"));
+			ModHost.tick();
+			assertFalse(data.m_128471_("Scared"));
+			player.m_5706_(mushriam);
+			assertFalse(data.m_128471_("Hide"));
+			assertEquals(200, data.m_128459_("ScareTime"));
+			ModHost.tick();
+			assertTrue(data.m_128471_("Scared"));
+			assertEquals(199, data.m_128459_("ScareTime"));
+			ModHost.tick(199);
+			assertTrue(data.m_128471_("Scared"));
+			ModHost.tick();
+			assertFalse(data.m_128471_("Scared"));
+			assertEquals(0, data.m_128459_("ScareTime"));
+		} finally {
+			mushriam.m_146870_();
+			player.m_146870_();
+		}
+	}
+
+	@Test
+	void iceGhoulSpawnsWithItsDefencesAndSometimesOneOfFiveSwords() {
+		Set<Item> swords = Set.of(ZalsaFenModItems.ICYLLIUM_SWORD.get(), ZalsaFenModItems.SNOWY_SWORD.get(), ZalsaFenModItems.FROSLOG_SWORD.get(),
+				ZalsaFenModItems.MENDALUM_SWORD.get(), ZalsaFenModItems.TRUE_ICE_SWORD.get());
+		List<IceGhoulEntity> ghouls = new ArrayList<>();
+		int armed = 0;
+		for (int i = 0; i < 40; i++) {
+			IceGhoulEntity ghoul = spawn(ZalsaFenModEntities.ICE_GHOUL.get(), 22000 + i * 3, 80, 22000);
+			ghouls.add(ghoul);
+			assertEquals(3, ghoul.getPersistentData().m_128459_("ice_defence"));
+			assertEquals(-2, ghoul.getPersistentData().m_128459_("fire_defence"));
+			ItemStack hand = ghoul.m_21205_();
+			if (!hand.m_41619_()) {
+				assertTrue(swords.contains(hand.m_41720_()), "unexpected item " + hand.m_41720_());
+				assertEquals(1, hand.m_41613_());
+				armed++;
+			}
+		}
+		ghouls.forEach(g -> g.m_146870_());
+		// one roll in six leaves the hand empty
+		assertTrue(armed > 0 && armed < 40, "armed " + armed);
+	}
+
+	@Test
+	void iceGuardianGhoulSwingsItsRayCastEveryFiftyTicksOnlyWithATarget() {
+		ServerPlayer player = ModHost.newPlayer(level, 23000, 80, 23000);
+		IceGuardianGhoulEntity ghoul = spawn(ZalsaFenModEntities.ICE_GUARDIAN_GHOUL.get(), 23004, 80, 23000);
+		try {
+			ghoul.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.ICE_RAY_CAST.get()));
+			ModHost.tick(10);
+			assertEquals(0, ghoul.getPersistentData().m_128459_("IA"));
+			ghoul.m_6710_(player);
+			ModHost.tick(49);
+			assertEquals(49, ghoul.getPersistentData().m_128459_("IA"));
+			assertFalse(ghoul.f_20911_);
+			ModHost.tick();
+			assertEquals(0, ghoul.getPersistentData().m_128459_("IA"));
+			assertTrue(ghoul.f_20911_);
+		} finally {
+			ghoul.m_146870_();
+			player.m_146870_();
+		}
+	}
+}

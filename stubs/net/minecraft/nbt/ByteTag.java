@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's byte NBT value.
+package net.minecraft.nbt;
+
+public class ByteTag extends NumericTag {
+	private final byte value;
+
+	private ByteTag(byte value) {
+		this.value = value;
+	}
+
+	public static ByteTag m_128266_(byte value) {
+		return new ByteTag(value);
+	}
+
+	@Override
+	Number number() {
+		return value;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ByteTag t && t.value == value;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(value);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's wall: a plain block kind here (no connections).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WallBlock extends Block {
+	public WallBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

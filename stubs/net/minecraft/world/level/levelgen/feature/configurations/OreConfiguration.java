@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's ore configuration: target tests with their ore states, and the vein size.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import java.util.List;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+
+public class OreConfiguration implements FeatureConfiguration {
+	public static final Codec<OreConfiguration> f_67837_ = Codec.of(OreConfiguration.class);
+	public final List<TargetBlockState> targetStates;
+	public final int size;
+	public final float discardChanceOnAirExposure;
+
+	public OreConfiguration(List<TargetBlockState> targets, int size, float discardChanceOnAirExposure) {
+		this.targetStates = targets;
+		this.size = size;
+		this.discardChanceOnAirExposure = discardChanceOnAirExposure;
+	}
+
+	public OreConfiguration(List<TargetBlockState> targets, int size) {
+		this(targets, size, 0.0F);
+	}
+
+	public OreConfiguration(RuleTest target, BlockState state, int size) {
+		this(List.of(new TargetBlockState(target, state)), size, 0.0F);
+	}
+
+	public static TargetBlockState m_161021_(RuleTest target, BlockState state) {
+		return new TargetBlockState(target, state);
+	}
+
+	public static class TargetBlockState {
+		public final RuleTest target;
+		public final BlockState state;
+
+		TargetBlockState(RuleTest target, BlockState state) {
+			this.target = target;
+			this.state = state;
+		}
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's structure template: an empty placeholder (the mod ships no structure data);
+// placing it records "id@x,y,z" on the level and builds nothing.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Vec3i;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public class StructureTemplate {
+	private final ResourceLocation id;
+
+	public StructureTemplate(ResourceLocation id) {
+		this.id = id;
+	}
+
+	// internal: the id it was asked for under
+	public ResourceLocation id() {
+		return id;
+	}
+
+	public Vec3i m_163801_() {
+		return Vec3i.f_123288_;
+	}
+
+	// true: the placement is recorded as done
+	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
+		level.m_6018_().placedTemplates.add(id + "@" + pos.m_123341_() + "," + pos.m_123342_() + "," + pos.m_123343_());
+		return true;
+	}
+}

@@ -1,0 +1,239 @@
+// Stand-in for the game host (launcher): starts the mod as Forge would, makes the levels, adds players and runs server ticks.
+package standin;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+import net.zalsafen.ZalsaFenMod;
+import net.zalsafen.network.ZalsaFenModVariables;
+
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Stream;
+
+public class ModHost {
+	// The overworld and every dimension the mod's procedures name.
+	public static final String[] DIMENSIONS = {"minecraft:overworld", "the_forgotten_dimensions:perma_frost", "the_forgotten_dimensions:ryumsky"};
+	// Vanilla content classes: their static initialisers put vanilla content into ForgeRegistries.
+	private static final String[] VANILLA = {"net.minecraft.sounds.SoundEvents", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.item.enchantment.Enchantments",
+			"net.minecraft.world.entity.EntityType", "net.minecraft.world.item.Items", "net.minecraft.world.item.alchemy.Potions", "net.minecraft.core.particles.ParticleTypes"};
+
+	private static boolean started;
+	private static MinecraftServer server;
+	// What the client registration events collected.
+	public static final RegisterKeyMappingsEvent keyMappings = new RegisterKeyMappingsEvent();
+	public static final EntityRenderersEvent.RegisterLayerDefinitions layerDefinitions = new EntityRenderersEvent.RegisterLayerDefinitions();
+	public static final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+	public static final RegisterParticleProvidersEvent particleProviders = new RegisterParticleProvidersEvent();
+	public static final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new LinkedHashMap<>();
+	// The client's levels, one per dimension, each mirroring the server level of that dimension.
+	private static final Map<ResourceKey<Level>, ClientLevel> clientLevels = new HashMap<>();
+
+	public static synchronized void start() {
+		if (started)
+			return;
+		started = true;
+		ForgeRegistry.activeNamespace = ZalsaFenMod.class.getAnnotation(Mod.class).value();
+		ClassLoader loader = ModHost.class.getClassLoader();
+		for (String name : VANILLA) {
+			try {
+				Class.forName(name, true, loader);
+			} catch (ClassNotFoundException e) {
+				// not part of the stand-in: nothing to register
+			}
+		}
+		new ZalsaFenMod();
+		for (Class<?> c : subscriberClasses(loader))
+			c.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().get().register(c);
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.REGISTRIES))
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		modBus.post(keyMappings);
+		modBus.post(layerDefinitions);
+		modBus.post(renderers);
+		modBus.post(particleProviders);
+		// The renderers are built on the mod's model layers (they draw nothing here).
+		EntityModelSet modelSet = new EntityModelSet();
+		layerDefinitions.layers.forEach(modelSet::register);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(modelSet);
+		renderers.renderers.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(context)));
+		server = new MinecraftServer();
+		ServerLifecycleHooks.setCurrentServer(server);
+		for (String id : DIMENSIONS)
+			server.addLevel(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(id)));
+	}
+
+	// Every class of the mod's package (in the class directories on the classpath) that carries @Mod.EventBusSubscriber.
+	private static List<Class<?>> subscriberClasses(ClassLoader loader) {
+		String root = ZalsaFenMod.class.getPackageName().replace('.', '/');
+		List<String> names = new ArrayList<>();
+		try {
+			Enumeration<URL> dirs = loader.getResources(root);
+			while (dirs.hasMoreElements()) {
+				URL url = dirs.nextElement();
+				if (!"file".equals(url.getProtocol()))
+					continue;
+				Path dir = Paths.get(url.toURI());
+				Path base = dir;
+				for (int i = root.split("/").length; i > 0; i--)
+					base = base.getParent();
+				Path classRoot = base;
+				try (Stream<Path> files = Files.walk(dir)) {
+					files.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
+						String rel = classRoot.relativize(p).toString().replace('\\', '/');
+						names.add(rel.substring(0, rel.length() - ".class".length()).replace('/', '.'));
+					});
+				}
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("cannot scan the mod's classes", e);
+		}
+		names.sort(null);
+		List<Class<?>> found = new ArrayList<>();
+		for (String name : names) {
+			try {
+				Class<?> c = Class.forName(name, false, loader);
+				if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
+					found.add(c);
+			} catch (ClassNotFoundException | LinkageError e) {
+				// a class that can't be loaded here is left out
+			}
+		}
+		return found;
+	}
+
+	public static MinecraftServer server() {
+		start();
+		return server;
+	}
+
+	public static ServerLevel level(String id) {
+		return server().m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(id)));
+	}
+
+	// One server tick: server tick START, each level (level tick START, the level's own tick, level tick END), server tick END;
+	// then the client's tick (its player follows the server's player, as movement packets would).
+	public static void tick() {
+		start();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (ServerLevel level : server.m_129785_()) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, level));
+			level.tickLevel();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, level));
+		}
+		server.countTick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		if (Minecraft.m_91087_().f_91074_ != null)
+			followServerPlayer(Minecraft.m_91087_().f_91074_);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public static void tick(int n) {
+		for (int i = 0; i < n; i++)
+			tick();
+	}
+
+	// The client's level of a dimension (made when the client first enters it).
+	public static ClientLevel clientLevel(ResourceKey<Level> dimension) {
+		return clientLevels.computeIfAbsent(dimension, ClientLevel::new);
+	}
+
+	// The client's player takes its server player's place, rotation and dimension (moving to the client level of that dimension).
+	private static void followServerPlayer(LocalPlayer local) {
+		ServerPlayer player = local.serverPlayer;
+		ClientLevel level = clientLevel(player.f_19853_.m_46472_());
+		if (!level.entityList().contains(local)) {
+			local.f_19853_.entityList().remove(local);
+			level.m_7967_(local);
+		}
+		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+		Minecraft.m_91087_().f_91073_ = level;
+	}
+
+	// A player joins at the given place: added to the level and the player list; the client (this process's, left by any
+	// earlier player) gets its own player for it in its copy of the level; then the player logs in.
+	public static ServerPlayer newPlayer(ServerLevel level, double x, double y, double z) {
+		start();
+		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Player" + (server.m_6846_().m_11314_().size() + 1)));
+		player.m_6034_(x, y, z);
+		level.m_7967_(player);
+		server.m_6846_().m_11314_().add(player);
+		Minecraft mc = Minecraft.m_91087_();
+		if (mc.f_91074_ != null)
+			mc.f_91074_.f_19853_.entityList().remove(mc.f_91074_);
+		mc.m_91152_(null);
+		mc.f_91074_ = new LocalPlayer(clientLevel(level.m_46472_()), player);
+		followServerPlayer(mc.f_91074_);
+		NetworkRegistry.localPlayer = player;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	public static void main(String[] args) {
+		start();
+		String modid = ZalsaFenMod.MODID;
+		System.out.println("Started " + modid + ". Registered by the mod:");
+		for (ForgeRegistry<?> registry : ForgeRegistry.REGISTRIES) {
+			long count = registry.getKeys().stream().filter(k -> k.m_135827_().equals(modid)).count();
+			if (count > 0)
+				System.out.println("  " + registry.getRegistryName() + ": " + count);
+		}
+		System.out.println("  key mappings: " + keyMappings.keys.size() + ", entity renderers: " + renderers.renderers.size() + ", model layers: " + layerDefinitions.layers.size() + ", particle providers: "
+				+ particleProviders.providers.size());
+		ServerLevel permafrost = level("the_forgotten_dimensions:perma_frost");
+		ServerPlayer player = newPlayer(permafrost, 0.5, 100, 0.5);
+		int ticks = 100;
+		tick(ticks);
+		ZalsaFenModVariables.PlayerVariables vars = player.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables());
+		System.out.println("Player in " + player.f_19853_.m_46472_().m_135782_() + " after " + ticks + " ticks:");
+		System.out.println("  Frost: " + vars.Frost);
+		System.out.println("  Max_Frost: " + vars.Max_Frost);
+		System.out.println("  Frost_Temperature: " + vars.Frost_Temperature);
+	}
+}
