@@ -202,6 +202,23 @@ public class ModHost {
 		start();
 		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Player" + (server.m_6846_().m_11314_().size() + 1)));
 		player.m_6034_(x, y, z);
+		return join(level, player, new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	// The player comes back after death as the game brings it: a new player at the overworld's spawn (no terrain here, so
+	// 0.5, 64, 0.5) takes the old one's place, Clone is posted with the old one, then PlayerRespawnEvent.
+	public static ServerPlayer respawn(ServerPlayer old) {
+		old.f_19853_.entityList().remove(old);
+		server.m_6846_().m_11314_().remove(old);
+		ServerLevel overworld = level("minecraft:overworld");
+		ServerPlayer player = new ServerPlayer(server, overworld, old.m_36316_());
+		player.m_6034_(0.5, 64, 0.5);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		return join(overworld, player, new PlayerEvent.PlayerRespawnEvent(player, false));
+	}
+
+	// Adds the player to the level and the player list, makes it the client's player, then posts the event.
+	private static ServerPlayer join(ServerLevel level, ServerPlayer player, PlayerEvent event) {
 		level.m_7967_(player);
 		server.m_6846_().m_11314_().add(player);
 		Minecraft mc = Minecraft.m_91087_();
@@ -211,7 +228,7 @@ public class ModHost {
 		mc.f_91074_ = new LocalPlayer(clientLevel(level.m_46472_()), player);
 		followServerPlayer(mc.f_91074_);
 		NetworkRegistry.localPlayer = player;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		MinecraftForge.EVENT_BUS.post(event);
 		return player;
 	}
 

@@ -8,10 +8,6 @@ public interface Codec<A> {
 		return new Unit<>(value);
 	}
 
-	static <A> Codec<A> unit(A value) {
-		return new Unit<>(() -> value);
-	}
-
 	// internal: a codec that stands for a type whose fields are not serialized here
 	static <A> Codec<A> of(Class<A> type) {
 		return new Typed<>(type);

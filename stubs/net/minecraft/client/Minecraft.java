@@ -25,10 +25,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	// the connection exists while a player is in a level
 	public ClientPacketListener m_91403_() {
 		return f_91074_ == null ? null : connection;

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's command output receiver; NULL drops all output.
+// Stand-in for Minecraft's CommandSource: a command output receiver; NULL (f_80164_) is the one the mod uses, and no output is kept.
 package net.minecraft.commands;
-
-import net.minecraft.network.chat.Component;
 
 public interface CommandSource {
 	CommandSource f_80164_ = new CommandSource() {
-		@Override
-		public void m_213846_(Component message) {
-		}
 	};
-
-	void m_213846_(Component message);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's six directions with their unit steps, opposites and the horizontal plane.
+// Stand-in for Minecraft's Direction: the six directions with their unit steps, opposites and the horizontal plane.
 package net.minecraft.core;
 
 import java.util.Iterator;
@@ -40,44 +40,12 @@ public enum Direction {
 		};
 	}
 
-	public Direction m_122427_() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> this;
-		};
-	}
-
-	public Direction m_122428_() {
-		return switch (this) {
-			case NORTH -> WEST;
-			case WEST -> SOUTH;
-			case SOUTH -> EAST;
-			case EAST -> NORTH;
-			default -> this;
-		};
-	}
-
-	public Axis m_122434_() {
-		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public String m_122433_() {
-		return name().toLowerCase();
-	}
-
 	public enum Axis {
 		X, Y, Z;
-
-		public String m_122477_() {
-			return name().toLowerCase();
-		}
 	}
 
 	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)), VERTICAL(List.of(UP, DOWN));
+		HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST));
 
 		private final List<Direction> faces;
 

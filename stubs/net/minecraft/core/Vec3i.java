@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);
 	private final int x;
 	private final int y;
 	private final int z;
@@ -23,23 +22,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int m_123343_() {
 		return z;
-	}
-
-	public Vec3i m_7495_() {
-		return m_7918_(0, -1, 0);
-	}
-
-	public Vec3i m_7494_() {
-		return m_7918_(0, 1, 0);
-	}
-
-	public Vec3i m_7918_(int dx, int dy, int dz) {
-		return new Vec3i(x + dx, y + dy, z + dz);
-	}
-
-	public double m_123331_(Vec3i other) {
-		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

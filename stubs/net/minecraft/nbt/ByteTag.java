@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's byte NBT value.
+// Stand-in for Minecraft's ByteTag: a byte NBT value.
 package net.minecraft.nbt;
 
 public class ByteTag extends NumericTag {
@@ -15,15 +15,5 @@ public class ByteTag extends NumericTag {
 	@Override
 	Number number() {
 		return value;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ByteTag t && t.value == value;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(value);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's double NBT value.
+// Stand-in for Minecraft's DoubleTag: a double NBT value.
 package net.minecraft.nbt;
 
 public class DoubleTag extends NumericTag {
@@ -15,15 +15,5 @@ public class DoubleTag extends NumericTag {
 	@Override
 	Number number() {
 		return value;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof DoubleTag t && t.value == value;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(value);
 	}
 }

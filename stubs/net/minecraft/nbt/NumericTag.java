@@ -4,20 +4,8 @@ package net.minecraft.nbt;
 public abstract class NumericTag implements Tag {
 	abstract Number number();
 
-	public int m_7047_() {
-		return number().intValue();
-	}
-
-	public long m_7046_() {
-		return number().longValue();
-	}
-
 	public double m_7061_() {
 		return number().doubleValue();
-	}
-
-	public float m_7057_() {
-		return number().floatValue();
 	}
 
 	public byte m_7063_() {
@@ -27,6 +15,17 @@ public abstract class NumericTag implements Tag {
 	@Override
 	public Tag m_6426_() {
 		return this;
+	}
+
+	// equal to a tag of the same kind holding the same number
+	@Override
+	public boolean equals(Object o) {
+		return o != null && o.getClass() == getClass() && ((NumericTag) o).number().doubleValue() == number().doubleValue();
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(number().doubleValue());
 	}
 
 	@Override

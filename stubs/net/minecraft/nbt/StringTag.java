@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's string NBT value.
+// Stand-in for Minecraft's StringTag: a string NBT value.
 package net.minecraft.nbt;
 
 public class StringTag implements Tag {
@@ -12,7 +12,6 @@ public class StringTag implements Tag {
 		return new StringTag(value);
 	}
 
-	@Override
 	public String m_7916_() {
 		return value;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's namespaced id "namespace:path" (namespace defaults to minecraft).
+// Stand-in for Minecraft's ResourceLocation: a namespaced id "namespace:path" (namespace defaults to minecraft).
 package net.minecraft.resources;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
@@ -22,10 +22,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
 	public String m_135827_() {
 		return namespace;
-	}
-
-	public static ResourceLocation m_135820_(String id) {
-		return new ResourceLocation(id);
 	}
 
 	@Override

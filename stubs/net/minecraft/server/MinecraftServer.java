@@ -47,10 +47,6 @@ public class MinecraftServer {
 		return structureManager;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	// internal: counts a server tick (the launcher ticks the levels)
 	public void countTick() {
 		tickCount++;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's sound categories.
+// Stand-in for Minecraft's SoundSource: the sound categories the mod names.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+	MASTER, RECORDS, HOSTILE, NEUTRAL, PLAYERS
 }

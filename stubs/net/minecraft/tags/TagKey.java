@@ -12,23 +12,17 @@ import net.minecraft.resources.ResourceLocation;
 
 public class TagKey<T> {
 	private static final Map<String, TagKey<?>> KEYS = new HashMap<>();
-	private final ResourceKey<? extends Registry<T>> registry;
 	private final ResourceLocation location;
 	// internal: the tag's members
 	public final Set<T> values = new HashSet<>();
 
 	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		this.registry = registry;
 		this.location = location;
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return (TagKey<T>) KEYS.computeIfAbsent(registry + "#" + location, k -> new TagKey<>(registry, location));
-	}
-
-	public ResourceLocation f_203868_() {
-		return location;
 	}
 
 	public boolean contains(T value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's random source, backed by java.util.Random.
+// Stand-in for Minecraft's RandomSource: random numbers backed by java.util.Random.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -16,23 +16,7 @@ public interface RandomSource {
 
 	int m_188503_(int bound);
 
-	int m_188502_();
-
 	double m_188500_();
-
-	boolean m_188499_();
-
-	long m_188505_();
-
-	double m_188583_();
-
-	default int m_216339_(int min, int maxExclusive) {
-		return min + m_188503_(maxExclusive - min);
-	}
-
-	default int m_216332_(int min, int maxInclusive) {
-		return min + m_188503_(maxInclusive - min + 1);
-	}
 
 	record Simple(Random random) implements RandomSource {
 		public float m_188501_() {

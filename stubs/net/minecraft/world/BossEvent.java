@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BossEvent: a boss bar's title, progress, colour and overlay.
+// Stand-in for Minecraft's BossEvent: a boss bar (title, colour, overlay and progress are taken, not kept).
 package net.minecraft.world;
 
 import java.util.UUID;
@@ -6,49 +6,17 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	private final UUID id;
-	protected Component name;
-	protected float progress;
-	protected BossBarColor color;
-	protected BossBarOverlay overlay;
-
 	public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.id = id;
-		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
-		this.progress = 1.0F;
-	}
-
-	public UUID getId() {
-		return id;
-	}
-
-	public Component getName() {
-		return name;
-	}
-
-	public float getProgress() {
-		return progress;
 	}
 
 	public void m_142711_(float progress) {
-		this.progress = progress;
-	}
-
-	public BossBarColor getColor() {
-		return color;
-	}
-
-	public BossBarOverlay getOverlay() {
-		return overlay;
 	}
 
 	public enum BossBarColor {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		BLUE, RED
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS, NOTCHED_6
 	}
 }

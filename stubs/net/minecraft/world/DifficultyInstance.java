@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's DifficultyInstance: the difficulty in effect at a place, handed to finalizeSpawn.
+// Stand-in for Minecraft's DifficultyInstance: the difficulty handed to finalizeSpawn (nothing here reads it).
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty base;
-
-	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) {
-		this.base = base;
-	}
-
-	public Difficulty getDifficulty() {
-		return base;
-	}
 }

@@ -52,12 +52,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(eventType, null, priority, receiveCancelled, e -> consumer.accept((T) e)));
-	}
-
 	private void add(Listener l) {
 		listeners.add(l);
 		byEvent.clear();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkDirection: which way a message travels.
+// Stand-in for Forge's NetworkDirection: which way a message travels (the side that receives it).
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;
@@ -6,16 +6,10 @@ import net.minecraftforge.fml.LogicalSide;
 public enum NetworkDirection {
 	PLAY_TO_SERVER(LogicalSide.CLIENT, LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.SERVER, LogicalSide.CLIENT);
 
-	private final LogicalSide originationSide;
 	private final LogicalSide receptionSide;
 
 	NetworkDirection(LogicalSide originationSide, LogicalSide receptionSide) {
-		this.originationSide = originationSide;
 		this.receptionSide = receptionSide;
-	}
-
-	public LogicalSide getOriginationSide() {
-		return originationSide;
 	}
 
 	public LogicalSide getReceptionSide() {

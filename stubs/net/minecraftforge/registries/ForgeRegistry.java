@@ -28,7 +28,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		REGISTRIES.add(this);
 	}
 
-	@Override
 	public ResourceLocation getRegistryName() {
 		return name;
 	}
@@ -47,16 +46,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return byKey.containsKey(key);
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return byValue.containsKey(value);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return byKey.get(key);
 	}
@@ -66,19 +55,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return byValue.get(value);
 	}
 
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(byKey.keySet());
 	}
 
-	@Override
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(byKey.values());
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceLocation, V>> getEntries() {
-		return Collections.unmodifiableSet(byKey.entrySet());
 	}
 
 	@Override

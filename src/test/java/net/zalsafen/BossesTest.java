@@ -132,6 +132,9 @@ class BossesTest {
 			assertFalse(beast.m_213877_());
 			assertEquals(1, data.m_128459_("CurrentPhase"));
 			assertEquals(10, beast.m_21223_());
+			// from its first phase on, the beast's hits carry the phase's ice damage
+			player.m_6469_(DamageSource.m_19370_(beast), 1);
+			assertEquals(13 + player.getPersistentData().m_128459_("ice_defence") / 4, player.getPersistentData().m_128459_("ice_damage"));
 			ModHost.tick(50);
 			assertEquals("Idle", data.m_128461_("State"));
 			ModHost.tick(60);
@@ -148,6 +151,8 @@ class BossesTest {
 			ModHost.tick(100);
 			assertEquals(0, data.m_128459_("UltimateSpawn"));
 			assertEquals(-2, data.m_128459_("fire_defence"));
+			player.m_6469_(DamageSource.m_19370_(beast), 1);
+			assertEquals(22 + player.getPersistentData().m_128459_("ice_defence") / 4, player.getPersistentData().m_128459_("ice_damage"));
 			assertTrue(vars(player).PermafrostBeastTheme);
 
 			// third death is final; with no beast near, the player's tick stops the theme

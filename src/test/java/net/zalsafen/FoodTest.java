@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.zalsafen.init.ZalsaFenModItems;
@@ -24,7 +27,7 @@ class FoodTest {
 		overworld = ModHost.level("minecraft:overworld");
 	}
 
-	static ZalsaFenModVariables.PlayerVariables vars(ServerPlayer player) {
+	static ZalsaFenModVariables.PlayerVariables vars(Player player) {
 		return player.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
@@ -46,6 +49,12 @@ class FoodTest {
 		ServerPlayer peach = eat(ZalsaFenModItems.FROZEN_PEACH.get(), 4000);
 		assertEquals(40, vars(peach).Frost, 1e-9);
 		assertEquals(42, vars(peach).Max_Frost, 1e-9);
+		// what the peach gave is kept through death, on the respawned player and on the client's copy
+		peach.m_6469_(DamageSource.f_19317_, 1000);
+		ServerPlayer back = ModHost.respawn(peach);
+		assertEquals(42, vars(back).Max_Frost, 1e-9);
+		assertEquals(42, vars(Minecraft.m_91087_().f_91074_).Max_Frost, 1e-9);
+		back.m_146870_();
 		ServerPlayer salad = eat(ZalsaFenModItems.FROZEN_PEACH_SALAD.get(), 4020);
 		assertEquals(55, vars(salad).Frost, 1e-9);
 		assertEquals(50, vars(salad).Max_Frost, 1e-9);

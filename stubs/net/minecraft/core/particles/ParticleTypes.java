@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla particle types that the mod names, registered under minecraft:<name>.
+// Stand-in for Minecraft's ParticleTypes: the vanilla particle types that the mod names, registered under minecraft:<name>.
 package net.minecraft.core.particles;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's default biome feature sets that the mod adds. There is no terrain here: carvers are only
-// recorded by id, and lakes and vanilla ores (whose blocks are not part of the stand-in) are named placed features
-// that place nothing. Surface freezing is a real feature (water at the surface of a cold biome becomes ice).
+// Stand-in for Minecraft's default biome feature sets that the mod adds. There is no terrain here: carvers are left out,
+// and lakes and vanilla ores (whose blocks are not part of the stand-in) are named placed features that place nothing. Surface freezing is a real feature (water at the surface of a cold biome becomes ice).
 package net.minecraft.data.worldgen;
 
 import java.util.List;
@@ -36,7 +35,6 @@ public class BiomeDefaultFeatures {
 	}
 
 	public static void m_194720_(BiomeGenerationSettings.Builder builder) {
-		builder.addCarver("minecraft:cave").addCarver("minecraft:cave_extra_underground").addCarver("minecraft:canyon");
 		builder.m_204201_(GenerationStep.Decoration.LAKES, LAKE_LAVA_UNDERGROUND);
 		builder.m_204201_(GenerationStep.Decoration.LAKES, LAKE_LAVA_SURFACE);
 	}

@@ -6,7 +6,6 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public final MinecraftServer f_8924_;
@@ -20,10 +19,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	public ServerLevel getLevel() {
-		return (ServerLevel) f_19853_;
-	}
-
 	/** Moves the player to the given level and place: taken out of its old level's entity list, added to the new one. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from = f_19853_.m_46472_();
@@ -34,19 +29,5 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		m_7678_(x, y, z, yRot, xRot);
 		if (from != level.m_46472_())
 			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
-	}
-
-	public boolean setGameMode(GameType gameType) {
-		return f_8941_.changeGameModeForPlayer(gameType);
-	}
-
-	@Override
-	public boolean m_7500_() {
-		return f_8941_.m_9290_() == GameType.CREATIVE;
-	}
-
-	@Override
-	public boolean m_5833_() {
-		return f_8941_.m_9290_() == GameType.SPECTATOR;
 	}
 }

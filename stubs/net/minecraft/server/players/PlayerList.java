@@ -9,13 +9,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	// internal: broadcast messages as text
 	public final List<String> messages = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
-		this.server = server;
 	}
 
 	public List<ServerPlayer> m_11314_() {
@@ -24,9 +22,5 @@ public class PlayerList {
 
 	public void m_240416_(Component message, boolean overlay) {
 		messages.add(message.getString());
-	}
-
-	public MinecraftServer m_7873_() {
-		return server;
 	}
 }

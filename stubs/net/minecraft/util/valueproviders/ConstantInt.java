@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's constant int provider.
+// Stand-in for Minecraft's ConstantInt: an int provider that always gives its value.
 package net.minecraft.util.valueproviders;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a named cause of damage with its flags, the static sources and factories the mod and host use.
+// Stand-in for Minecraft's DamageSource: a cause of damage with its flags, the static sources and factories the mod and host use.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -16,11 +16,9 @@ public class DamageSource {
 	public static final DamageSource f_146701_ = new DamageSource("freeze").bypassArmor();
 	public static final DamageSource f_146703_ = new DamageSource("stalagmite").bypassArmor();
 
-	public final String msgId;
-	private boolean bypassArmor, bypassInvul, fire;
+	private boolean bypassArmor, fire;
 
 	public DamageSource(String msgId) {
-		this.msgId = msgId;
 	}
 
 	public static DamageSource m_19344_(Player player) {
@@ -37,7 +35,6 @@ public class DamageSource {
 	}
 
 	protected DamageSource bypassInvul() {
-		bypassInvul = true;
 		return this;
 	}
 
@@ -50,27 +47,13 @@ public class DamageSource {
 		return bypassArmor;
 	}
 
-	public boolean isBypassInvul() {
-		return bypassInvul;
-	}
-
 	public boolean isFire() {
 		return fire;
-	}
-
-	public String getMsgId() {
-		return msgId;
 	}
 
 	/** The entity to blame (the shooter of an arrow); null for environmental damage. */
 	@Nullable
 	public Entity m_7639_() {
-		return null;
-	}
-
-	/** The entity that touched the victim (the arrow itself). */
-	@Nullable
-	public Entity m_7640_() {
 		return null;
 	}
 }

@@ -15,11 +15,6 @@ public class IndirectEntityDamageSource extends EntityDamageSource {
 	}
 
 	@Override
-	public Entity m_7640_() {
-		return entity;
-	}
-
-	@Override
 	public Entity m_7639_() {
 		return owner;
 	}

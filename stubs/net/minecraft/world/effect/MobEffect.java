@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: an effect kind with its category, colour and tick/start/end hooks.
+// Stand-in for Minecraft's MobEffect: an effect kind with its description id and tick/start/end hooks.
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,13 +7,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** Called each tick on which m_6584_ answers true; the plain effect does nothing here. */
@@ -32,27 +28,11 @@ public class MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
-	public boolean m_8093_() {
-		return false;
-	}
-
 	public String m_19481_() {
 		if (descriptionId == null) {
 			ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
 			descriptionId = "effect." + (key == null ? "unregistered" : key.toString().replace(':', '.'));
 		}
 		return descriptionId;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
 	}
 }

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's AgeableMob: a mob that can be a baby.
+// Stand-in for Minecraft's AgeableMob: a mob kind that can have young.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
 public abstract class AgeableMob extends PathfinderMob {
-	private boolean baby;
-
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
 		super(type, level);
-	}
-
-	public boolean m_6162_() {
-		return baby;
-	}
-
-	public void m_6863_(boolean baby) {
-		this.baby = baby;
 	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Entity: position, motion, rotation, tags, persistent data, level, riding, removal, capabilities and block contacts.
+// Stand-in for Minecraft's Entity: position, motion, rotation, persistent data, level, riding, removal, capabilities and block contacts.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -50,14 +48,12 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 	public float f_19789_;
 	public int f_19797_;
 	protected boolean f_19861_;
-	private boolean silent, noGravity, invulnerable, removed;
+	private boolean noGravity, invulnerable, removed;
 	private int remainingFireTicks;
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
 	/** Internal: the motion multiplier last set by a block that makes entities stuck (cobweb-like). */
-	public Vec3 stuckSpeedMultiplier = new Vec3(0, 0, 0);
 	private final List<ICapabilityProvider> capabilityProviders = new ArrayList<>();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -74,10 +70,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 	protected void m_8097_() {
 	}
 
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		for (ICapabilityProvider provider : capabilityProviders) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
@@ -87,18 +79,10 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public int m_19879_() {
@@ -193,10 +177,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		this.deltaMovement = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public double m_20238_(Vec3 pos) {
 		double dx = x - pos.f_82479_, dy = y - pos.f_82480_, dz = z - pos.f_82481_;
 		return dx * dx + dy * dy + dz * dz;
@@ -204,10 +184,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 
 	public double m_20280_(Entity other) {
 		return m_20238_(other.m_20182_());
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
 	}
 
 	public float m_20205_() {
@@ -265,10 +241,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		return f_19861_;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.f_19861_ = onGround;
-	}
-
 	public boolean m_20069_() {
 		return f_19853_ != null && f_19853_.m_8055_(m_20183_()).m_60734_() == Blocks.f_49990_;
 	}
@@ -285,20 +257,11 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		return invulnerable;
 	}
 
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean m_6673_(DamageSource source) {
 		return invulnerable && source != DamageSource.f_19317_;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean m_20068_() {
@@ -322,17 +285,8 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		return remainingFireTicks > 0 && !m_5825_();
 	}
 
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	public void m_20095_() {
-		remainingFireTicks = 0;
-	}
-
 	public void m_7601_(BlockState state, Vec3 motionMultiplier) {
 		f_19789_ = 0;
-		stuckSpeedMultiplier = motionMultiplier;
 	}
 
 	/** Fall damage hook (nothing falls here): plain entities take none. */
@@ -348,10 +302,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		return false;
 	}
 
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	public boolean m_213877_() {
 		return removed;
 	}
@@ -364,61 +314,11 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 			passenger.m_8127_();
 	}
 
-	// tags
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
-
-	// riding
-	public boolean m_20329_(Entity vehicle) {
-		return m_7998_(vehicle, false);
-	}
-
-	public boolean m_7998_(Entity vehicle, boolean force) {
-		if (vehicle == this || vehicle == this.vehicle)
-			return false;
-		m_8127_();
-		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
-		m_6034_(vehicle.x, vehicle.y + vehicle.m_20206_() * 0.75, vehicle.z);
-		return true;
-	}
-
 	public void m_8127_() {
 		if (vehicle != null) {
 			vehicle.passengers.remove(this);
 			vehicle = null;
 		}
-	}
-
-	@Nullable
-	public Entity m_20202_() {
-		return vehicle;
-	}
-
-	public boolean m_20159_() {
-		return vehicle != null;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
-	}
-
-	public boolean m_20160_() {
-		return !passengers.isEmpty();
-	}
-
-	public void m_20153_() {
-		for (Entity passenger : new ArrayList<>(passengers))
-			passenger.m_8127_();
 	}
 
 	// naming

@@ -17,13 +17,13 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -46,11 +46,9 @@ public abstract class LivingEntity extends Entity {
 	public int f_20916_;
 	private float lastHurt;
 	public boolean f_20911_;
-	public InteractionHand f_20912_;
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	@Nullable
-	private LivingEntity lastHurtMob;
 	private int arrowCount;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
@@ -66,22 +64,8 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
-	// attributes and health
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	@Nullable
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
-	}
-
-	public double m_21172_(Attribute attribute) {
-		return attributes.m_22185_(attribute);
 	}
 
 	public float m_21223_() {
@@ -96,11 +80,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public int m_21230_() {
 		return (int) Math.floor(m_21133_(Attributes.f_22284_));
 	}
@@ -109,7 +88,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
 	}
@@ -202,23 +180,11 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
-	}
-
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed == null)
 			return false;
 		effect.m_6386_(this, attributes, removed.m_19564_());
-		return true;
-	}
-
-	public boolean m_21219_() {
-		if (activeEffects.isEmpty())
-			return false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			m_21195_(effect);
 		return true;
 	}
 
@@ -242,10 +208,8 @@ public abstract class LivingEntity extends Entity {
 		}
 		lastHurt = amount;
 		Entity attacker = source.m_7639_();
-		if (attacker instanceof LivingEntity livingAttacker) {
+		if (attacker instanceof LivingEntity livingAttacker)
 			lastHurtByMob = livingAttacker;
-			livingAttacker.lastHurtMob = this;
-		}
 		m_6475_(source, dealt);
 		if (m_21224_()) {
 			m_6667_(source);
@@ -294,13 +258,9 @@ public abstract class LivingEntity extends Entity {
 		lastHurtByMob = entity;
 	}
 
-	@Nullable
-	public LivingEntity m_21214_() {
-		return lastHurtMob;
-	}
-
+	// blocking: using an item whose use animation is BLOCK (a shield)
 	public boolean m_21254_() {
-		return false;
+		return m_6117_() && f_20935_.m_41720_().m_6164_(f_20935_) == UseAnim.BLOCK;
 	}
 
 	// rotation of body and head
@@ -314,10 +274,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20885_ = yHeadRot;
 	}
 
-	public float m_6080_() {
-		return f_20885_;
-	}
-
 	// equipment
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
@@ -325,14 +281,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack);
-	}
-
-	public Iterable<ItemStack> m_6168_() {
-		List<ItemStack> armor = new ArrayList<>();
-		for (EquipmentSlot slot : EquipmentSlot.values())
-			if (slot.m_20743_() == EquipmentSlot.Type.ARMOR)
-				armor.add(m_6844_(slot));
-		return armor;
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
@@ -377,14 +325,6 @@ public abstract class LivingEntity extends Entity {
 		return !f_20935_.m_41619_() && f_20936_ > 0;
 	}
 
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
-	}
-
 	public InteractionHand m_7655_() {
 		return usedHand;
 	}
@@ -408,16 +348,10 @@ public abstract class LivingEntity extends Entity {
 		m_5810_();
 	}
 
-	// swinging: Forge lets the held item react first (and cancel the swing)
-	public void m_6674_(InteractionHand hand) {
-		m_21011_(hand, false);
-	}
-
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
 			return;
 		f_20911_ = true;
-		f_20912_ = hand;
 	}
 }

@@ -43,14 +43,6 @@ public abstract class Mob extends LivingEntity {
 		return new PathNavigation(this, level);
 	}
 
-	public PathNavigation m_21573_() {
-		return f_21344_;
-	}
-
-	public MoveControl m_21566_() {
-		return f_21342_;
-	}
-
 	/** Melee hit: hurts the target by the attack damage attribute. */
 	public boolean m_7327_(Entity target) {
 		boolean hurt = target.m_6469_(DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
@@ -85,14 +77,5 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean m_21525_() {
-		return noAi;
-	}
-
-	/** Despawn check; nothing despawns here, so nothing asks. */
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return true;
 	}
 }

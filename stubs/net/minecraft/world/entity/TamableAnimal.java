@@ -17,25 +17,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	}
 
 	@Nullable
-	@Override
-	public UUID m_21805_() {
-		return ownerUUID;
-	}
-
-	public void m_21816_(@Nullable UUID owner) {
-		this.ownerUUID = owner;
-	}
-
-	public boolean m_21824_() {
-		return ownerUUID != null;
-	}
-
-	public void m_21828_(net.minecraft.world.entity.player.Player player) {
-		m_21816_(player.m_20148_());
-	}
-
-	@Nullable
-	@Override
 	public LivingEntity m_21826_() {
 		if (ownerUUID == null || f_19853_ == null)
 			return null;

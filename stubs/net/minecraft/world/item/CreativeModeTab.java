@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: a labelled tab whose icon comes from makeIcon.
+// Stand-in for Minecraft's CreativeModeTab: a tab whose icon comes from makeIcon.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
@@ -15,15 +15,8 @@ public abstract class CreativeModeTab {
 			return ItemStack.f_41583_;
 		}
 	};
-	private final String label;
 
 	public CreativeModeTab(String label) {
-		this.label = label;
-	}
-
-	// internal
-	public String label() {
-		return label;
 	}
 
 	public abstract ItemStack m_6976_();

@@ -1,29 +1,20 @@
-// Stand-in for Minecraft's DiggerItem: tiered tool with damage, speed and mining speed; each hit wears it by two.
+// Stand-in for Minecraft's DiggerItem: tiered tool with its attack damage; each hit wears it by two.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
 
 public class DiggerItem extends TieredItem {
-	protected final float speed;
 	private final float attackDamageBaseline;
-	private final float attackSpeed;
 
 	// the block tag of vanilla is left out: the stand-in has no mineable tags
 	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.speed = tier.m_6624_();
 		this.attackDamageBaseline = attackDamage + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
 	}
 
 	@Override
 	public float attackDamage() {
 		return attackDamageBaseline;
-	}
-
-	// internal
-	public float attackSpeed() {
-		return attackSpeed;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps its properties and the hooks (use, hit, ticks, eating) that the host calls.
+// Stand-in for Minecraft's Item: keeps its stack size, durability and food, and the hooks (use, hit, ticks, eating) that the host calls.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -20,17 +20,11 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties foodProperties;
-	private final Rarity rarity;
-	private final boolean fireResistant;
-	private final CreativeModeTab category;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
-		this.category = properties.category;
 	}
 
 	@Override
@@ -45,22 +39,6 @@ public class Item implements ItemLike {
 
 	public int maxDamage() {
 		return maxDamage;
-	}
-
-	public FoodProperties food() {
-		return foodProperties;
-	}
-
-	public Rarity rarity() {
-		return rarity;
-	}
-
-	public boolean fireResistant() {
-		return fireResistant;
-	}
-
-	public CreativeModeTab tab() {
-		return category;
 	}
 
 	// internal: attack damage this item adds to a player's hit (weapons override)
@@ -135,12 +113,8 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		FoodProperties foodProperties;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
-		CreativeModeTab category;
 
 		public Item.Properties m_41491_(CreativeModeTab tab) {
-			this.category = tab;
 			return this;
 		}
 
@@ -166,12 +140,10 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Item.Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 	}

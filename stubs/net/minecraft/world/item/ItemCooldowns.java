@@ -16,10 +16,6 @@ public class ItemCooldowns {
 		return ends.containsKey(item);
 	}
 
-	public void m_41527_(Item item) {
-		ends.remove(item);
-	}
-
 	// tick: advances the clock and drops finished cooldowns
 	public void m_41518_() {
 		tickCount++;

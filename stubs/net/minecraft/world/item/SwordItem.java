@@ -1,30 +1,19 @@
-// Stand-in for Minecraft's SwordItem: tiered weapon with damage and speed; each hit wears it by one.
+// Stand-in for Minecraft's SwordItem: tiered weapon with its attack damage; each hit wears it by one.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
 		this.attackDamage = (float) attackDamage + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
-	}
-
-	public float m_43299_() {
-		return attackDamage;
 	}
 
 	@Override
 	public float attackDamage() {
 		return attackDamage;
-	}
-
-	// internal
-	public float attackSpeed() {
-		return attackSpeed;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's game modes.
+// Stand-in for Minecraft's GameType: the game modes.
 package net.minecraft.world.level;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+	SURVIVAL, CREATIVE
 }

@@ -123,19 +123,6 @@ public class Level implements LevelAccessor {
 		entities.removeIf(Entity::m_213877_);
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	public long m_46468_() {
-		return dayTime;
-	}
-
-	@Override
-	public long m_8044_() {
-		return dayTime;
-	}
-
 	public void m_8615_(long time) {
 		this.dayTime = time;
 	}
@@ -143,10 +130,6 @@ public class Level implements LevelAccessor {
 	// day is the first part of the cycle, until sunset at 13000
 	public boolean m_46461_() {
 		return dayTime % 24000L < 13000L;
-	}
-
-	public boolean m_46462_() {
-		return !m_46461_();
 	}
 
 	@Override
@@ -163,7 +146,6 @@ public class Level implements LevelAccessor {
 		return f_46443_;
 	}
 
-	@Override
 	public MinecraftServer m_7654_() {
 		return null;
 	}
@@ -175,20 +157,12 @@ public class Level implements LevelAccessor {
 
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(difficulty, dayTime, 0L, 0.0F);
+		return new DifficultyInstance();
 	}
 
 	@Override
 	public LevelData m_6106_() {
 		return levelData;
-	}
-
-	public boolean m_46471_() {
-		return levelData.raining;
-	}
-
-	public boolean m_46470_() {
-		return levelData.thundering;
 	}
 
 	// ---- blocks ----
@@ -222,22 +196,12 @@ public class Level implements LevelAccessor {
 			if (state.m_60734_() instanceof EntityBlock eb) {
 				BlockEntity be = eb.m_142194_(pos, state);
 				if (be != null) {
-					be.f_58857_ = this;
 					blockEntities.put(pos, be);
 				}
 			}
 			state.m_60734_().m_6807_(state, this, pos, old, false);
 		}
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	@Override
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Override
@@ -251,7 +215,6 @@ public class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	@Override
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
 	}
@@ -262,7 +225,6 @@ public class Level implements LevelAccessor {
 	}
 
 	// open sky: no block above the position, in its column
-	@Override
 	public boolean m_45527_(BlockPos pos) {
 		TreeMap<Integer, BlockState> col = columns.get(column(pos.m_123341_(), pos.m_123343_()));
 		return col == null || col.higherKey(pos.m_123342_()) == null;
@@ -299,11 +261,6 @@ public class Level implements LevelAccessor {
 		return MIN_Y;
 	}
 
-	public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
-		return new BlockPos(pos.m_123341_(), m_6924_(type, pos.m_123341_(), pos.m_123343_()), pos.m_123343_());
-	}
-
-	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		scheduledTicks.add(new ScheduledTick(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), block, gameTime + delay));
 	}
@@ -343,20 +300,6 @@ public class Level implements LevelAccessor {
 	}
 
 	@Override
-	public List<Entity> m_6249_(Entity except, AABB area, Predicate<? super Entity> filter) {
-		List<Entity> found = m_6443_(Entity.class, area, filter);
-		found.remove(except);
-		return found;
-	}
-
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
-	@Override
 	public List<? extends Player> m_6907_() {
 		List<Player> players = new ArrayList<>();
 		for (Entity e : entities)
@@ -379,7 +322,6 @@ public class Level implements LevelAccessor {
 		particles.add(particleId(particle));
 	}
 
-	@Override
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(String.valueOf(sound == null ? null : sound.m_11660_()));
 	}

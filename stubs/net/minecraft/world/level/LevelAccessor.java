@@ -3,19 +3,12 @@ package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter {
-	MinecraftServer m_7654_();
-
 	Difficulty m_46791_();
 
 	DifficultyInstance m_6436_(BlockPos pos);
@@ -24,13 +17,7 @@ public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter {
 
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double vx, double vy, double vz);
 
-	void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
 	void m_46796_(int event, BlockPos pos, int data);
-
-	void m_186460_(BlockPos pos, Block block, int delay);
-
-	long m_8044_();
 
 	RandomSource m_213780_();
 }

@@ -11,8 +11,6 @@ public interface LevelReader extends BlockGetter {
 
 	boolean m_46859_(BlockPos pos);
 
-	boolean m_45527_(BlockPos pos);
-
 	boolean m_46861_(BlockPos pos);
 
 	int m_46803_(BlockPos pos);

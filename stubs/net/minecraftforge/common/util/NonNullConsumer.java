@@ -1,4 +1,4 @@
-// Stand-in for Forge's NonNullConsumer.
+// Stand-in for Forge's NonNullConsumer: a consumer of a non-null value.
 package net.minecraftforge.common.util;
 
 @FunctionalInterface

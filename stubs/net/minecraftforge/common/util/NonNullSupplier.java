@@ -1,4 +1,4 @@
-// Stand-in for Forge's NonNullSupplier.
+// Stand-in for Forge's NonNullSupplier: a supplier of a non-null value.
 package net.minecraftforge.common.util;
 
 @FunctionalInterface

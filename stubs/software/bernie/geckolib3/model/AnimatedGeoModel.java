@@ -3,7 +3,6 @@ package software.bernie.geckolib3.model;
 
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public abstract class AnimatedGeoModel<T extends IAnimatable> {
 	public abstract ResourceLocation getModelResource(T animatable);
@@ -11,8 +10,4 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
 	public abstract ResourceLocation getTextureResource(T animatable);
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
-
-	@SuppressWarnings("rawtypes")
-	public void setCustomAnimations(T animatable, int instanceId, AnimationEvent animationEvent) {
-	}
 }

@@ -12,10 +12,6 @@ import net.minecraft.world.item.ItemStack;
 public interface ICuriosHelper {
 	List<SlotResult> findCurios(LivingEntity entity, Predicate<ItemStack> filter);
 
-	default List<SlotResult> findCurios(LivingEntity entity, Item item) {
-		return findCurios(entity, stack -> stack.m_41720_() == item);
-	}
-
 	default Optional<SlotResult> findFirstCurio(LivingEntity entity, Predicate<ItemStack> filter) {
 		return findCurios(entity, filter).stream().findFirst();
 	}

@@ -58,19 +58,6 @@ public class IceGolemWillEntity extends AbstractArrow {
 			this.m_146870_();
 	}
 
-	public static IceGolemWillEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
-		IceGolemWillEntity entityarrow = new IceGolemWillEntity(ZalsaFenModEntities.ICE_GOLEM_WILL.get(), entity, world);
-		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
-		entityarrow.m_20225_(true);
-		entityarrow.m_36762_(false);
-		entityarrow.m_36781_(damage);
-		entityarrow.m_36735_(knockback);
-		world.m_7967_(entityarrow);
-		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundSource.PLAYERS, 1, 1f / (source.m_188501_() * 0.5f + 1) + (power / 2));
-		return entityarrow;
-	}
-
 	// Fired by a mob at its target; damage 5 and no knockback (plainest choice: no caller names values).
 	public static IceGolemWillEntity shoot(LivingEntity entity, LivingEntity target) {
 		IceGolemWillEntity entityarrow = new IceGolemWillEntity(ZalsaFenModEntities.ICE_GOLEM_WILL.get(), entity, entity.f_19853_);

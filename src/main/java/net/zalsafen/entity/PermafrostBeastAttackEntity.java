@@ -1,9 +1,6 @@
 package net.zalsafen.entity;
 
 import net.minecraft.network.protocol.Packet;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -12,7 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.procedures.PermafrostBeastAttackProjectileHitsLivingEntityProcedure;
 
@@ -23,10 +19,6 @@ public class PermafrostBeastAttackEntity extends AbstractArrow {
 
 	public PermafrostBeastAttackEntity(EntityType<? extends PermafrostBeastAttackEntity> type, Level world) {
 		super(type, world);
-	}
-
-	public PermafrostBeastAttackEntity(EntityType<? extends PermafrostBeastAttackEntity> type, LivingEntity entity, Level world) {
-		super(type, entity, world);
 	}
 
 	@Override
@@ -56,36 +48,5 @@ public class PermafrostBeastAttackEntity extends AbstractArrow {
 		super.m_8119_();
 		if (this.f_36703_)
 			this.m_146870_();
-	}
-
-	public static PermafrostBeastAttackEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
-		PermafrostBeastAttackEntity entityarrow = new PermafrostBeastAttackEntity(ZalsaFenModEntities.PERMAFROST_BEAST_ATTACK.get(), entity, world);
-		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
-		entityarrow.m_20225_(true);
-		entityarrow.m_36762_(false);
-		entityarrow.m_36781_(damage);
-		entityarrow.m_36735_(knockback);
-		world.m_7967_(entityarrow);
-		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundSource.PLAYERS, 1, 1f / (source.m_188501_() * 0.5f + 1) + (power / 2));
-		return entityarrow;
-	}
-
-	// Fired by a mob at its target; damage 5 and no knockback (plainest choice: no caller names values).
-	public static PermafrostBeastAttackEntity shoot(LivingEntity entity, LivingEntity target) {
-		PermafrostBeastAttackEntity entityarrow = new PermafrostBeastAttackEntity(ZalsaFenModEntities.PERMAFROST_BEAST_ATTACK.get(), entity, entity.f_19853_);
-		double dx = target.m_20185_() - entity.m_20185_();
-		double dy = target.m_20186_() + target.m_20192_() - 1.1;
-		double dz = target.m_20189_() - entity.m_20189_();
-		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 1f * 2, 12.0F);
-		entityarrow.m_20225_(true);
-		entityarrow.m_36781_(5);
-		entityarrow.m_36735_(0);
-		entityarrow.m_36762_(false);
-		entity.f_19853_.m_7967_(entityarrow);
-		entity.f_19853_.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1,
-				1f / (RandomSource.m_216327_().m_188501_() * 0.5f + 1));
-		return entityarrow;
 	}
 }

@@ -68,6 +68,7 @@ public class PermafrostUltimateFormProcedure {
 							// holder's stopsound runs.
 							entity.getPersistentData().m_128359_("State", "Channeling");
 							entity.getPersistentData().m_128347_("CurrentPhase", 2);
+							entity.getPersistentData().m_128379_("Ultimate", true);
 							entity.getPersistentData().m_128347_("OneIA", 800);
 							entity.getPersistentData().m_128347_("UltimateSpawn", 100);
 							entity.getPersistentData().m_128347_("Music", -1);
@@ -123,6 +124,7 @@ public class PermafrostUltimateFormProcedure {
 					_entity.m_21153_(10);
 				entity.getPersistentData().m_128347_("phase_start", 50);
 				entity.getPersistentData().m_128347_("CurrentPhase", 1);
+				entity.getPersistentData().m_128379_("Phase", true);
 				// Cancelling only works for a real event; calls through the public overload change
 				// phase without stopping a death.
 				if (event != null && event.isCancelable()) {

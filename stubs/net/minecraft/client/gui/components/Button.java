@@ -20,11 +20,6 @@ public class Button extends AbstractWidget {
 		m_5691_();
 	}
 
-	@Override
-	public void m_5716_(double mouseX, double mouseY) {
-		m_5691_();
-	}
-
 	public interface OnPress {
 		void m_93750_(Button button);
 	}

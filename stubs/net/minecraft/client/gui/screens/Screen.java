@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a titled screen holding its widgets; init builds them, render draws nothing.
+// Stand-in for Minecraft's Screen: a screen holding its widgets; init builds them, render draws nothing.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -14,7 +14,6 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent implements Widget, GuiEventListener {
-	protected final Component f_96539_;
 	private final List<GuiEventListener> children = new ArrayList<>();
 	private final List<Widget> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
@@ -23,16 +22,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
 	public int f_96544_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
-	}
-
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
-	// internal: the widgets added by init, in order
-	public List<GuiEventListener> children() {
-		return children;
 	}
 
 	protected <T extends GuiEventListener & Widget> T m_142416_(T widget) {
@@ -73,15 +62,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
 		return false;
 	}
 
-	@Override
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (GuiEventListener child : children) {
-			if (child.m_6375_(mouseX, mouseY, button))
-				return true;
-		}
-		return false;
-	}
-
 	public boolean m_6913_() {
 		return true;
 	}
@@ -92,9 +72,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
 
 	// removed: called when the screen is replaced
 	public void m_7861_() {
-	}
-
-	public void m_86600_() {
 	}
 
 	public boolean m_7043_() {

@@ -1,19 +1,13 @@
-// Stand-in for Minecraft's PartPose: a part's offset and rotation.
+// Stand-in for Minecraft's PartPose: a part's rotation (the offset is not kept).
 package net.minecraft.client.model.geom;
 
 public class PartPose {
 	public static final PartPose f_171404_ = m_171419_(0.0F, 0.0F, 0.0F);
-	public final float x;
-	public final float y;
-	public final float z;
 	public final float xRot;
 	public final float yRot;
 	public final float zRot;
 
 	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 		this.xRot = xRot;
 		this.yRot = yRot;
 		this.zRot = zRot;
@@ -21,10 +15,6 @@ public class PartPose {
 
 	public static PartPose m_171419_(float x, float y, float z) {
 		return new PartPose(x, y, z, 0.0F, 0.0F, 0.0F);
-	}
-
-	public static PartPose m_171411_(float xRot, float yRot, float zRot) {
-		return new PartPose(0.0F, 0.0F, 0.0F, xRot, yRot, zRot);
 	}
 
 	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: shadow size and texture of an entity's look; render draws nothing.
+// Stand-in for Minecraft's EntityRenderer: the shadow size the mod sets and the texture hook; render draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
-	protected float f_114478_ = 1.0F;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
@@ -17,10 +16,5 @@ public abstract class EntityRenderer<T extends Entity> {
 	public abstract ResourceLocation m_5478_(T entity);
 
 	public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-	}
-
-	// internal
-	public float shadowRadius() {
-		return f_114477_;
 	}
 }

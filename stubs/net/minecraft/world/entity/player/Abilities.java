@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's Abilities: a player's flight, building and invulnerability flags.
+// Stand-in for Minecraft's Abilities: a player's abilities object, handed to the abilities packet (no flag is read here).
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean f_35934_;
-	public boolean f_35935_;
-	public boolean f_35936_;
-	public boolean f_35937_;
-	public boolean f_35938_ = true;
 }

@@ -112,14 +112,6 @@ public class Inventory implements Container {
 		return 41;
 	}
 
-	public boolean m_7983_() {
-		for (List<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
-
 	private List<ItemStack> listFor(int slot) {
 		return slot < 36 ? f_35974_ : slot < 40 ? f_35975_ : f_35976_;
 	}
@@ -132,24 +124,6 @@ public class Inventory implements Container {
 		return slot < 0 || slot > 40 ? ItemStack.f_41583_ : listFor(slot).get(indexFor(slot));
 	}
 
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || count <= 0)
-			return ItemStack.f_41583_;
-		ItemStack split = stack.m_41777_();
-		split.m_41764_(Math.min(count, stack.m_41613_()));
-		stack.m_41774_(split.m_41613_());
-		if (stack.m_41619_())
-			m_6836_(slot, ItemStack.f_41583_);
-		return split;
-	}
-
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		if (slot >= 0 && slot <= 40)
 			listFor(slot).set(indexFor(slot), stack);
@@ -157,15 +131,5 @@ public class Inventory implements Container {
 
 	public void m_6596_() {
 		timesChanged++;
-	}
-
-	public boolean m_6542_(Player player) {
-		return player == f_35978_;
-	}
-
-	public void m_6211_() {
-		for (List<ItemStack> list : compartments)
-			for (int i = 0; i < list.size(); i++)
-				list.set(i, ItemStack.f_41583_);
 	}
 }

@@ -101,14 +101,6 @@ public abstract class Player extends LivingEntity {
 			minecraft.m_91152_(null);
 	}
 
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
-	public boolean m_5833_() {
-		return false;
-	}
-
 	/** Attack: hurts the target by the attack damage attribute plus the held weapon's damage, then the weapon's hurtEnemy hook runs. */
 	public void m_5706_(Entity target) {
 		ItemStack weapon = m_21205_();

@@ -48,11 +48,6 @@ public abstract class Projectile extends Entity {
 		return (f_19796_.m_188501_() - f_19796_.m_188501_()) * spread;
 	}
 
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		double f = xRot * Math.PI / 180.0, g = yRot * Math.PI / 180.0, h = (xRot + zRot) * Math.PI / 180.0;
-		m_6686_(-Math.sin(g) * Math.cos(f), -Math.sin(h), Math.cos(g) * Math.cos(f), velocity, inaccuracy);
-	}
-
 	protected void faceMotion() {
 		Vec3 m = m_20184_();
 		double horizontal = Math.sqrt(m.f_82479_ * m.f_82479_ + m.f_82481_ * m.f_82481_);

@@ -1,29 +1,13 @@
-// Stand-in for Minecraft's Potion: a named list of effect instances.
+// Stand-in for Minecraft's Potion: a registrable potion (its effects are taken, not kept).
 package net.minecraft.world.item.alchemy;
-
-import java.util.List;
 
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
-	private final String name;
-	private final List<MobEffectInstance> effects;
-
 	public Potion(MobEffectInstance... effects) {
 		this(null, effects);
 	}
 
 	public Potion(String name, MobEffectInstance... effects) {
-		this.name = name;
-		this.effects = List.of(effects);
-	}
-
-	public List<MobEffectInstance> m_43488_() {
-		return effects;
-	}
-
-	// internal
-	public String name() {
-		return name;
 	}
 }

@@ -1,23 +1,9 @@
-// Stand-in for Minecraft's ambient particle settings: a particle and its chance per tick.
+// Stand-in for Minecraft's ambient particle settings: taken by the biome effects builder, not kept.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.particles.ParticleOptions;
 
 public class AmbientParticleSettings {
-	private final ParticleOptions options;
-	private final float probability;
-
 	public AmbientParticleSettings(ParticleOptions options, float probability) {
-		this.options = options;
-		this.probability = probability;
-	}
-
-	public ParticleOptions m_47419_() {
-		return options;
-	}
-
-	// internal: chance per tick
-	public float probability() {
-		return probability;
 	}
 }

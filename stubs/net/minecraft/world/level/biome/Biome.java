@@ -1,42 +1,17 @@
-// Stand-in for Minecraft's biome: climate, effects, spawns and generation settings, built by its builder.
+// Stand-in for Minecraft's biome: temperature and generation settings, built by its builder (the other settings are taken and not kept).
 package net.minecraft.world.level.biome;
 
 public class Biome {
-	private final Precipitation precipitation;
 	private final float temperature;
-	private final float downfall;
-	private final BiomeSpecialEffects effects;
-	private final MobSpawnSettings spawns;
 	private final BiomeGenerationSettings generation;
 
-	private Biome(Precipitation precipitation, float temperature, float downfall, BiomeSpecialEffects effects, MobSpawnSettings spawns, BiomeGenerationSettings generation) {
-		this.precipitation = precipitation;
+	private Biome(float temperature, BiomeGenerationSettings generation) {
 		this.temperature = temperature;
-		this.downfall = downfall;
-		this.effects = effects;
-		this.spawns = spawns;
 		this.generation = generation;
 	}
 
 	public float m_47554_() {
 		return temperature;
-	}
-
-	public Precipitation m_47530_() {
-		return precipitation;
-	}
-
-	// internal: downfall
-	public float downfall() {
-		return downfall;
-	}
-
-	public BiomeSpecialEffects m_47557_() {
-		return effects;
-	}
-
-	public MobSpawnSettings m_47518_() {
-		return spawns;
 	}
 
 	public BiomeGenerationSettings m_47536_() {
@@ -48,15 +23,10 @@ public class Biome {
 	}
 
 	public static class BiomeBuilder {
-		private Precipitation precipitation = Precipitation.NONE;
 		private float temperature;
-		private float downfall;
-		private BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48018_();
-		private MobSpawnSettings spawns = new MobSpawnSettings.Builder().m_48381_();
 		private BiomeGenerationSettings generation = new BiomeGenerationSettings.Builder().m_47831_();
 
 		public BiomeBuilder m_47597_(Precipitation precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
@@ -66,17 +36,14 @@ public class Biome {
 		}
 
 		public BiomeBuilder m_47611_(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public BiomeBuilder m_47603_(BiomeSpecialEffects effects) {
-			this.effects = effects;
 			return this;
 		}
 
 		public BiomeBuilder m_47605_(MobSpawnSettings spawns) {
-			this.spawns = spawns;
 			return this;
 		}
 
@@ -86,7 +53,7 @@ public class Biome {
 		}
 
 		public Biome m_47592_() {
-			return new Biome(precipitation, temperature, downfall, effects, spawns, generation);
+			return new Biome(temperature, generation);
 		}
 	}
 }

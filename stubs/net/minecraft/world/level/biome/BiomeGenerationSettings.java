@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's biome generation settings: placed features per generation step, and carver ids.
+// Stand-in for Minecraft's biome generation settings: placed features per generation step.
 package net.minecraft.world.level.biome;
 
 import java.util.ArrayList;
@@ -12,20 +12,9 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BiomeGenerationSettings {
 	private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features;
-	private final List<String> carvers;
 
-	private BiomeGenerationSettings(Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features, List<String> carvers) {
+	private BiomeGenerationSettings(Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features) {
 		this.features = features;
-		this.carvers = carvers;
-	}
-
-	// internal readers
-	public List<Holder<PlacedFeature>> features(GenerationStep.Decoration step) {
-		return features.getOrDefault(step, List.of());
-	}
-
-	public List<String> carvers() {
-		return carvers;
 	}
 
 	public boolean hasFeature(PlacedFeature feature) {
@@ -38,21 +27,14 @@ public class BiomeGenerationSettings {
 
 	public static class Builder {
 		private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
-		private final List<String> carvers = new ArrayList<>();
 
 		public Builder m_204201_(GenerationStep.Decoration step, Holder<PlacedFeature> feature) {
 			features.computeIfAbsent(step, s -> new ArrayList<>()).add(feature);
 			return this;
 		}
 
-		// internal: records a carver by id (there is no terrain to carve here)
-		public Builder addCarver(String id) {
-			carvers.add(id);
-			return this;
-		}
-
 		public BiomeGenerationSettings m_47831_() {
-			return new BiomeGenerationSettings(features, carvers);
+			return new BiomeGenerationSettings(features);
 		}
 	}
 }

@@ -53,10 +53,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	public StateDefinition<Block, BlockState> m_49965_() {
-		return f_49792_;
-	}
-
 	// internal: air has no state of substance
 	public boolean isAirBlock() {
 		return this == Blocks.f_50016_;
@@ -82,10 +78,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 			STATES.add(s);
 			return STATES.size() - 1;
 		});
-	}
-
-	public static BlockState m_49803_(int id) {
-		return id >= 0 && id < STATES.size() ? STATES.get(id) : Blocks.f_50016_.m_49966_();
 	}
 
 	// box in sixteenths of a block

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla blocks that the mod names, registered under minecraft:<name>.
+// Stand-in for Minecraft's Blocks: the vanilla blocks that the mod names, registered under minecraft:<name>.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

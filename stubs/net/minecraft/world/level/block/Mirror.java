@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's structure mirror modes.
+// Stand-in for Minecraft's Mirror: the structure mirror modes the mod names.
 package net.minecraft.world.level.block;
 
 public enum Mirror {
-	NONE, LEFT_RIGHT, FRONT_BACK
+	NONE
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's structure rotations.
+// Stand-in for Minecraft's Rotation: the structure rotations the mod names.
 package net.minecraft.world.level.block;
 
 public enum Rotation {
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+	NONE
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Heightmap {
 	public enum Types {
-		WORLD_SURFACE_WG(s -> !s.m_60795_()), WORLD_SURFACE(s -> !s.m_60795_()), OCEAN_FLOOR_WG(Types::blocksMotion), OCEAN_FLOOR(Types::blocksMotion), MOTION_BLOCKING(s -> blocksMotion(s) || s.m_60734_() == Blocks.f_49990_), MOTION_BLOCKING_NO_LEAVES(
+		WORLD_SURFACE_WG(s -> !s.m_60795_()), WORLD_SURFACE(s -> !s.m_60795_()), OCEAN_FLOOR(Types::blocksMotion), MOTION_BLOCKING(s -> blocksMotion(s) || s.m_60734_() == Blocks.f_49990_), MOTION_BLOCKING_NO_LEAVES(
 				s -> (blocksMotion(s) || s.m_60734_() == Blocks.f_49990_) && !(s.m_60734_() instanceof LeavesBlock));
 
 		private final Predicate<BlockState> counts;

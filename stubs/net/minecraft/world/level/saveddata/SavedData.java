@@ -1,22 +1,11 @@
-// Stand-in for Minecraft's saved data: per-level data written to NBT, with a dirty flag.
+// Stand-in for Minecraft's SavedData: per-level data written to NBT; setDirty does nothing, as nothing is saved to disk here.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
 	public void m_77762_() {
-		dirty = true;
-	}
-
-	public void m_77760_(boolean dirty) {
-		this.dirty = dirty;
-	}
-
-	public boolean m_77764_() {
-		return dirty;
 	}
 }

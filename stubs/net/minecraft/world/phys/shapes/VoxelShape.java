@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block shape: a list of boxes in block-local units (0..1).
+// Stand-in for Minecraft's VoxelShape: a shape made of boxes in block-local units (0..1); the boxes are not kept.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
@@ -6,17 +6,6 @@ import java.util.List;
 import net.minecraft.world.phys.AABB;
 
 public class VoxelShape {
-	final List<AABB> boxes;
-
 	VoxelShape(List<AABB> boxes) {
-		this.boxes = boxes;
-	}
-
-	public boolean m_83281_() {
-		return boxes.isEmpty();
-	}
-
-	public List<AABB> m_83299_() {
-		return boxes;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: a named controller with its predicate and current animation (nothing is played).
+// Stand-in for GeckoLib's AnimationController: a named controller with its current animation (nothing is played; the predicate is not run).
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.AnimationState;
@@ -8,19 +8,13 @@ import software.bernie.geckolib3.core.builder.AnimationBuilder;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-	protected T animatable;
 	private final String name;
-	public float transitionLengthTicks;
-	private final IAnimationPredicate<T> animationPredicate;
 	private AnimationBuilder currentAnimationBuilder;
 	private AnimationState animationState = AnimationState.Stopped;
 	private boolean needsAnimationReload;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
-		this.animatable = animatable;
 		this.name = name;
-		this.transitionLengthTicks = transitionLengthTicks;
-		this.animationPredicate = animationPredicate;
 	}
 
 	public String getName() {
@@ -35,30 +29,12 @@ public class AnimationController<T extends IAnimatable> {
 		}
 	}
 
-	public AnimationBuilder getCurrentAnimation() {
-		return currentAnimationBuilder;
-	}
-
 	public AnimationState getAnimationState() {
 		return animationState;
 	}
 
 	public void markNeedsReload() {
 		needsAnimationReload = true;
-	}
-
-	public void clearAnimationCache() {
-		currentAnimationBuilder = null;
-		animationState = AnimationState.Stopped;
-	}
-
-	// internal: one evaluation of the predicate for this controller (a STOP result stops the animation)
-	public PlayState process(AnimationEvent<T> event) {
-		event.setController(this);
-		PlayState state = animationPredicate.test(event);
-		if (state == PlayState.STOP)
-			animationState = AnimationState.Stopped;
-		return state;
 	}
 
 	@FunctionalInterface

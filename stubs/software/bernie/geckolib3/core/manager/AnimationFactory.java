@@ -1,24 +1,9 @@
-// Stand-in for GeckoLib's AnimationFactory: animation data per instance id, filled by the animatable's registerControllers.
+// Stand-in for GeckoLib's AnimationFactory: made for an animatable (no animation data is kept here).
 package software.bernie.geckolib3.core.manager;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import software.bernie.geckolib3.core.IAnimatable;
 
 public class AnimationFactory {
-	private final IAnimatable animatable;
-	private final Map<Integer, AnimationData> animationDataMap = new HashMap<>();
-
 	public AnimationFactory(IAnimatable animatable) {
-		this.animatable = animatable;
-	}
-
-	public AnimationData getOrCreateAnimationData(int uniqueID) {
-		return animationDataMap.computeIfAbsent(uniqueID, id -> {
-			AnimationData data = new AnimationData();
-			animatable.registerControllers(data);
-			return data;
-		});
 	}
 }

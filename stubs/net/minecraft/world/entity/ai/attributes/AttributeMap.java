@@ -19,18 +19,9 @@ public class AttributeMap {
 		return instances.computeIfAbsent(attribute, supplier::createInstance);
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return instances.get(attribute) != null || supplier.m_22258_(attribute);
-	}
-
 	/** The modified value; an attribute the type lacks reads as its default. */
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = m_22146_(attribute);
 		return instance != null ? instance.m_22135_() : attribute.m_22082_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance instance = m_22146_(attribute);
-		return instance != null ? instance.m_22115_() : attribute.m_22082_();
 	}
 }

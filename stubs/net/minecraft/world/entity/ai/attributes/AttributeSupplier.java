@@ -11,10 +11,6 @@ public class AttributeSupplier {
 		this.values = new LinkedHashMap<>(values);
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** Internal: a new instance at the supplied base value, or null when the type lacks the attribute. */
 	public AttributeInstance createInstance(Attribute attribute) {
 		Double base = values.get(attribute);

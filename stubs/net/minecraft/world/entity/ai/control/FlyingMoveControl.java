@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's FlyingMoveControl: the move control of flying mobs.
+// Stand-in for Minecraft's FlyingMoveControl: the move control of flying mobs (the stand-in does not move mobs).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 
 public class FlyingMoveControl extends MoveControl {
-	private final int maxTurn;
-	private final boolean hoversInPlace;
-
 	public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
 		super(mob);
-		this.maxTurn = maxTurn;
-		this.hoversInPlace = hoversInPlace;
 	}
 }

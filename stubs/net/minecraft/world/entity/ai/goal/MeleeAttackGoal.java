@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: a mob chasing and hitting its target at reach.
+// Stand-in for Minecraft's MeleeAttackGoal: a mob chasing and hitting its target at reach (not run here).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -8,13 +8,9 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
-	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
-		this.speedModifier = speedModifier;
-		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PanicGoal: running about after being hurt or while burning.
+// Stand-in for Minecraft's PanicGoal: running about after being hurt or while burning (not run here).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -7,11 +7,9 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class PanicGoal extends Goal {
 	protected final PathfinderMob f_25684_;
-	protected final double f_25685_;
 
 	public PanicGoal(PathfinderMob mob, double speedModifier) {
 		this.f_25684_ = mob;
-		this.f_25685_ = speedModifier;
 		m_7021_(EnumSet.of(Flag.MOVE));
 	}
 

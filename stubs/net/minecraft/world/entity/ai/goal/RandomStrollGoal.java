@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal: wandering about at a speed.
+// Stand-in for Minecraft's RandomStrollGoal: wandering about (not run here).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -7,8 +7,6 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob f_25725_;
-	protected final double f_25729_;
-	protected int f_25730_;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
 		this(mob, speedModifier, 120);
@@ -16,8 +14,6 @@ public class RandomStrollGoal extends Goal {
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
 		this.f_25725_ = mob;
-		this.f_25729_ = speedModifier;
-		this.f_25730_ = interval;
 		m_7021_(EnumSet.of(Flag.MOVE));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RangedAttackGoal: a ranged mob firing at its target every interval within a radius.
+// Stand-in for Minecraft's RangedAttackGoal: a ranged mob firing at its target (not run here).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -9,19 +9,11 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 
 public class RangedAttackGoal extends Goal {
 	private final Mob mob;
-	private final RangedAttackMob rangedAttackMob;
-	private final double speedModifier;
-	private final int attackInterval;
-	private final float attackRadius;
 
 	public RangedAttackGoal(RangedAttackMob mob, double speedModifier, int attackInterval, float attackRadius) {
 		if (!(mob instanceof LivingEntity))
 			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
-		this.rangedAttackMob = mob;
 		this.mob = (Mob) mob;
-		this.speedModifier = speedModifier;
-		this.attackInterval = attackInterval;
-		this.attackRadius = attackRadius;
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 

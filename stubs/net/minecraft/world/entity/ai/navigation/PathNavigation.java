@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's PathNavigation: a mob's wanted destination (no path finding here).
+// Stand-in for Minecraft's PathNavigation: a mob's navigation (no path finding here).
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class PathNavigation {
-	protected final Mob f_26494_;
-	protected final Level f_26495_;
-
 	public PathNavigation(Mob mob, Level level) {
-		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 }

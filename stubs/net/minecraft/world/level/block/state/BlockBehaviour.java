@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -16,11 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -65,39 +61,12 @@ public abstract class BlockBehaviour {
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
 	}
 
-	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) {
-	}
-
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
 		return true;
 	}
 
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-		return state;
-	}
-
-	public BlockState m_6843_(BlockState state, Rotation rotation) {
-		return state;
-	}
-
-	public BlockState m_6943_(BlockState state, Mirror mirror) {
-		return state;
-	}
-
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return Shapes.m_83144_();
-	}
-
-	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return f_60439_.hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
-	}
-
-	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-		return state.m_60815_() ? 15 : 0;
-	}
-
-	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-		return !state.m_60815_();
 	}
 
 	// no loot tables here, so nothing drops unless a block overrides this
@@ -106,51 +75,23 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		Material material;
-		float destroyTime;
-		float explosionResistance;
-		SoundType soundType = SoundType.f_56742_;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
 		boolean isRandomlyTicking;
-		boolean requiresCorrectToolForDrops;
-		float friction = 0.6F;
-		float speedFactor = 1.0F;
-		float jumpFactor = 1.0F;
 
 		private Properties(Material material) {
-			this.material = material;
 		}
 
 		public static Properties m_60939_(Material material) {
 			return new Properties(material);
 		}
 
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties p = block.f_60439_, c = new Properties(p.material);
-			c.destroyTime = p.destroyTime;
-			c.explosionResistance = p.explosionResistance;
-			c.soundType = p.soundType;
-			c.lightEmission = p.lightEmission;
-			c.hasCollision = p.hasCollision;
-			c.canOcclude = p.canOcclude;
-			c.isRandomlyTicking = p.isRandomlyTicking;
-			c.requiresCorrectToolForDrops = p.requiresCorrectToolForDrops;
-			c.friction = p.friction;
-			c.speedFactor = p.speedFactor;
-			c.jumpFactor = p.jumpFactor;
-			return c;
-		}
-
 		public Properties m_60918_(SoundType sound) {
-			this.soundType = sound;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -178,46 +119,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			this.lightEmission = light;
-			return this;
-		}
-
-		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
-			return this;
-		}
-
 		public Properties m_60911_(float friction) {
-			this.friction = friction;
 			return this;
-		}
-
-		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		public Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
-			return this;
-		}
-
-		// internal readers
-		public Material material() {
-			return material;
-		}
-
-		public float destroyTime() {
-			return destroyTime;
-		}
-
-		public float explosionResistance() {
-			return explosionResistance;
-		}
-
-		public SoundType soundType() {
-			return soundType;
 		}
 
 		public boolean hasCollision() {
@@ -235,20 +138,12 @@ public abstract class BlockBehaviour {
 			return f_61112_;
 		}
 
-		public boolean m_60713_(Block block) {
-			return f_61112_ == block;
-		}
-
 		public boolean m_204336_(net.minecraft.tags.TagKey<Block> tag) {
 			return tag.contains(f_61112_);
 		}
 
 		public boolean m_60795_() {
 			return f_61112_.isAirBlock();
-		}
-
-		public Material m_60767_() {
-			return f_61112_.properties().material;
 		}
 
 		public boolean m_60710_(LevelReader level, BlockPos pos) {
@@ -265,22 +160,6 @@ public abstract class BlockBehaviour {
 
 		public int m_60791_() {
 			return f_61112_.properties().lightEmission.applyAsInt((BlockState) this);
-		}
-
-		public float m_60800_(BlockGetter level, BlockPos pos) {
-			return f_61112_.properties().destroyTime;
-		}
-
-		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_5940_((BlockState) this, level, pos, CollisionContext.m_82749_());
-		}
-
-		public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_5939_((BlockState) this, level, pos, CollisionContext.m_82749_());
-		}
-
-		public SoundType m_60827_() {
-			return f_61112_.properties().soundType;
 		}
 	}
 }

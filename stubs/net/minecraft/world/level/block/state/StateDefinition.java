@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's state definition: the properties of a block and the state with their first values.
+// Stand-in for Minecraft's StateDefinition: the state of a block with each property at its first value.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,14 +10,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-	private final O owner;
-	private final List<Property<?>> properties;
 	private final S any;
 
 	@SuppressWarnings("unchecked")
 	private StateDefinition(O owner, List<Property<?>> properties) {
-		this.owner = owner;
-		this.properties = properties;
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (Property<?> p : properties)
 			values.put(p, p.m_6908_().iterator().next());
@@ -27,14 +22,6 @@ public class StateDefinition<O, S> {
 
 	public S m_61090_() {
 		return any;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return properties;
-	}
-
-	public O m_61091_() {
-		return owner;
 	}
 
 	public static class Builder<O, S> {

@@ -15,14 +15,6 @@ public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Featur
 		this.config = config;
 	}
 
-	public F f_65377_() {
-		return feature;
-	}
-
-	public FC f_65378_() {
-		return config;
-	}
-
 	// internal: places it (the vanilla form also takes the chunk generator)
 	public boolean place(WorldGenLevel level, RandomSource random, BlockPos origin) {
 		return feature.place(config, level, random, origin);

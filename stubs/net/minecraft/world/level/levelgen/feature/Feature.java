@@ -18,10 +18,8 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 	// internal: vanilla features the stand-in's vanilla content uses
 	public static final Feature<RandomPatchConfiguration> RANDOM_PATCH = new RandomPatchFeature(RandomPatchConfiguration.f_67902_);
 	public static final Feature<NoneFeatureConfiguration> FREEZE_TOP_LAYER = new SnowAndFreezeFeature(NoneFeatureConfiguration.f_67815_);
-	private final Codec<FC> configCodec;
 
 	public Feature(Codec<FC> configCodec) {
-		this.configCodec = configCodec;
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

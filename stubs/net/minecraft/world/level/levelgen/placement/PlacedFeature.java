@@ -19,14 +19,6 @@ public class PlacedFeature {
 		this.placement = placement;
 	}
 
-	public Holder<? extends ConfiguredFeature<?, ?>> f_191775_() {
-		return feature;
-	}
-
-	public List<PlacementModifier> f_191776_() {
-		return placement;
-	}
-
 	// internal: runs the modifiers from the origin and places the feature at every position left; true if any placed
 	public boolean place(WorldGenLevel level, RandomSource random, BlockPos origin) {
 		PlacementContext context = new PlacementContext(level, this);

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's loot context: there are no loot tables here, so a builder only carries the level.
+// Stand-in for Minecraft's LootContext: there are no loot tables here, so a builder carries nothing.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;
 
 public class LootContext {
 	public static class Builder {
-		private final ServerLevel level;
-
 		public Builder(ServerLevel level) {
-			this.level = level;
-		}
-
-		public ServerLevel m_78962_() {
-			return level;
 		}
 	}
 }

@@ -1,45 +1,12 @@
-// Stand-in for GeckoLib's AnimationEvent: what a controller's predicate sees (the animatable, limb swing, movement, extra data).
+// Stand-in for GeckoLib's AnimationEvent: what a controller's predicate reads (movement, controller); the stand-in makes none.
 package software.bernie.geckolib3.core.event.predicate;
-
-import java.util.List;
-import java.util.stream.Collectors;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class AnimationEvent<T extends IAnimatable> {
-	private final T animatable;
-	private final float limbSwing;
-	private final float limbSwingAmount;
-	private final float partialTick;
-	private final boolean isMoving;
-	private final List<Object> extraData;
+	private boolean isMoving;
 	protected AnimationController<T> controller;
-
-	public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, List<Object> extraData) {
-		this.animatable = animatable;
-		this.limbSwing = limbSwing;
-		this.limbSwingAmount = limbSwingAmount;
-		this.partialTick = partialTick;
-		this.isMoving = isMoving;
-		this.extraData = extraData;
-	}
-
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public float getLimbSwing() {
-		return limbSwing;
-	}
-
-	public float getLimbSwingAmount() {
-		return limbSwingAmount;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
-	}
 
 	public boolean isMoving() {
 		return isMoving;
@@ -47,18 +14,5 @@ public class AnimationEvent<T extends IAnimatable> {
 
 	public AnimationController<T> getController() {
 		return controller;
-	}
-
-	public void setController(AnimationController<T> controller) {
-		this.controller = controller;
-	}
-
-	public List<Object> getExtraData() {
-		return extraData;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <D> List<D> getExtraDataOfType(Class<D> type) {
-		return (List<D>) extraData.stream().filter(type::isInstance).collect(Collectors.toList());
 	}
 }

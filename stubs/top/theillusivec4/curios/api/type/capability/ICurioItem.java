@@ -7,8 +7,4 @@ import top.theillusivec4.curios.api.SlotContext;
 public interface ICurioItem {
 	default void curioTick(SlotContext slotContext, ItemStack stack) {
 	}
-
-	default boolean canEquip(SlotContext slotContext, ItemStack stack) {
-		return true;
-	}
 }

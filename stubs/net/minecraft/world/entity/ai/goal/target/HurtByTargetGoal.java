@@ -6,18 +6,10 @@ import net.minecraft.world.entity.PathfinderMob;
 
 public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
-	private Class<?>[] toIgnoreAlert;
-	private boolean alertSameType;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
 		super(mob, true);
 		this.toIgnoreDamage = toIgnoreDamage;
-	}
-
-	public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
-		this.alertSameType = true;
-		this.toIgnoreAlert = toIgnoreAlert;
-		return this;
 	}
 
 	@Override
@@ -29,10 +21,5 @@ public class HurtByTargetGoal extends TargetGoal {
 			if (ignored.isInstance(attacker))
 				return false;
 		return true;
-	}
-
-	@Override
-	public void m_8056_() {
-		f_26135_.m_6710_(f_26135_.m_21188_());
 	}
 }

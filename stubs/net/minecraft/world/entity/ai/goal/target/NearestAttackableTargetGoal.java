@@ -11,15 +11,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	protected final Class<T> f_26048_;
-	protected final int f_26049_;
 	@Nullable
 	protected LivingEntity f_26050_;
 	@Nullable
 	private final Predicate<LivingEntity> selector;
-
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, 10, mustSee, false, null);
-	}
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
 		this(mob, targetType, 10, mustSee, mustReach, null);
@@ -28,7 +23,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> selector) {
 		super(mob, mustSee);
 		this.f_26048_ = targetType;
-		this.f_26049_ = randomInterval;
 		this.selector = selector;
 	}
 
@@ -47,10 +41,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 			}
 		}
 		return f_26050_ != null;
-	}
-
-	@Override
-	public void m_8056_() {
-		f_26135_.m_6710_(f_26050_);
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's shared block state properties used by the vanilla block kinds here.
+// Stand-in for Minecraft's BlockStateProperties: the shared block state properties used by the vanilla block kinds here.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;
 
 public class BlockStateProperties {
-	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.m_61546_("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
 	public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.m_61587_("axis", Direction.Axis.class);
 	public static final EnumProperty<Direction.Axis> HORIZONTAL_AXIS = EnumProperty.m_61598_("axis", Direction.Axis.class, Direction.Axis.X, Direction.Axis.Z);
 	public static final BooleanProperty OPEN = BooleanProperty.m_61465_("open");

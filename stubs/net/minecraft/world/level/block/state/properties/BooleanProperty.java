@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's boolean state property (false first).
+// Stand-in for Minecraft's BooleanProperty: a boolean state property (false first).
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;

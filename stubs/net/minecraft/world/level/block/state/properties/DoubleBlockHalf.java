@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's two-block-high halves.
+// Stand-in for Minecraft's DoubleBlockHalf: the halves of a two-block-high block.
 package net.minecraft.world.level.block.state.properties;
 
 public enum DoubleBlockHalf {

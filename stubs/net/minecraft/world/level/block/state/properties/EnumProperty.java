@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's enum state property over the given constants.
+// Stand-in for Minecraft's EnumProperty: an enum state property over the given constants.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Arrays;

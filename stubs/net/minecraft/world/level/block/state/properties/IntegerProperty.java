@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integer state property over a range.
+// Stand-in for Minecraft's IntegerProperty: an integer state property over a range.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's feature configuration marker.
+// Stand-in for Minecraft's FeatureConfiguration: the marker of feature configurations, with the shared empty one.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public interface FeatureConfiguration {

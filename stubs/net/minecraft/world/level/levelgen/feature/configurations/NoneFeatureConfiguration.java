@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's empty feature configuration.
+// Stand-in for Minecraft's NoneFeatureConfiguration: the empty feature configuration and its codec.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

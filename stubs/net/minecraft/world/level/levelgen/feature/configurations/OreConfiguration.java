@@ -12,20 +12,14 @@ public class OreConfiguration implements FeatureConfiguration {
 	public static final Codec<OreConfiguration> f_67837_ = Codec.of(OreConfiguration.class);
 	public final List<TargetBlockState> targetStates;
 	public final int size;
-	public final float discardChanceOnAirExposure;
 
 	public OreConfiguration(List<TargetBlockState> targets, int size, float discardChanceOnAirExposure) {
 		this.targetStates = targets;
 		this.size = size;
-		this.discardChanceOnAirExposure = discardChanceOnAirExposure;
 	}
 
 	public OreConfiguration(List<TargetBlockState> targets, int size) {
 		this(targets, size, 0.0F);
-	}
-
-	public OreConfiguration(RuleTest target, BlockState state, int size) {
-		this(List.of(new TargetBlockState(target, state)), size, 0.0F);
 	}
 
 	public static TargetBlockState m_161021_(RuleTest target, BlockState state) {

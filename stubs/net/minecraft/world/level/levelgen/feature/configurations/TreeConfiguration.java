@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tree configuration: trunk and foliage providers and placers, size and decorators.
+// Stand-in for Minecraft's tree configuration: trunk and foliage providers and placers, and decorators (the feature size is not used).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
@@ -17,15 +17,13 @@ public class TreeConfiguration implements FeatureConfiguration {
 	public final TrunkPlacer trunkPlacer;
 	public final BlockStateProvider foliageProvider;
 	public final FoliagePlacer foliagePlacer;
-	public final FeatureSize minimumSize;
 	public final List<TreeDecorator> decorators;
 
-	TreeConfiguration(BlockStateProvider trunk, TrunkPlacer trunkPlacer, BlockStateProvider foliage, FoliagePlacer foliagePlacer, FeatureSize size, List<TreeDecorator> decorators) {
+	TreeConfiguration(BlockStateProvider trunk, TrunkPlacer trunkPlacer, BlockStateProvider foliage, FoliagePlacer foliagePlacer, List<TreeDecorator> decorators) {
 		this.trunkProvider = trunk;
 		this.trunkPlacer = trunkPlacer;
 		this.foliageProvider = foliage;
 		this.foliagePlacer = foliagePlacer;
-		this.minimumSize = size;
 		this.decorators = decorators;
 	}
 
@@ -34,7 +32,6 @@ public class TreeConfiguration implements FeatureConfiguration {
 		private final TrunkPlacer trunkPlacer;
 		private final BlockStateProvider foliage;
 		private final FoliagePlacer foliagePlacer;
-		private final FeatureSize size;
 		private List<TreeDecorator> decorators = List.of();
 
 		public TreeConfigurationBuilder(BlockStateProvider trunk, TrunkPlacer trunkPlacer, BlockStateProvider foliage, FoliagePlacer foliagePlacer, FeatureSize size) {
@@ -42,7 +39,6 @@ public class TreeConfiguration implements FeatureConfiguration {
 			this.trunkPlacer = trunkPlacer;
 			this.foliage = foliage;
 			this.foliagePlacer = foliagePlacer;
-			this.size = size;
 		}
 
 		public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {
@@ -51,7 +47,7 @@ public class TreeConfiguration implements FeatureConfiguration {
 		}
 
 		public TreeConfiguration m_68251_() {
-			return new TreeConfiguration(trunk, trunkPlacer, foliage, foliagePlacer, size, decorators);
+			return new TreeConfiguration(trunk, trunkPlacer, foliage, foliagePlacer, decorators);
 		}
 	}
 }

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's two-layer feature size: limit, lower and upper size.
+// Stand-in for Minecraft's two-layer feature size: taken by the tree configuration, not kept.
 package net.minecraft.world.level.levelgen.feature.featuresize;
 
 public class TwoLayersFeatureSize extends FeatureSize {
-	public final int limit;
-	public final int lowerSize;
-	public final int upperSize;
-
 	public TwoLayersFeatureSize(int limit, int lowerSize, int upperSize) {
-		this.limit = limit;
-		this.lowerSize = lowerSize;
-		this.upperSize = upperSize;
 	}
 }

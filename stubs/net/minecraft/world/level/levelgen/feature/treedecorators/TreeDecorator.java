@@ -45,9 +45,5 @@ public abstract class TreeDecorator {
 		public List<BlockPos> m_226069_() {
 			return leaves;
 		}
-
-		public WorldGenLevel m_226058_() {
-			return level;
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's straight trunk placer.
+// Stand-in for Minecraft's StraightTrunkPlacer: a straight trunk of the base height plus random extra.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 public class StraightTrunkPlacer extends TrunkPlacer {

@@ -3,7 +3,6 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -13,15 +12,6 @@ public class StructureTemplate {
 
 	public StructureTemplate(ResourceLocation id) {
 		this.id = id;
-	}
-
-	// internal: the id it was asked for under
-	public ResourceLocation id() {
-		return id;
-	}
-
-	public Vec3i m_163801_() {
-		return Vec3i.f_123288_;
 	}
 
 	// true: the placement is recorded as done
