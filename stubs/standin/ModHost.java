@@ -1,19 +1,27 @@
-// Stand-in for the game host (launcher): starts the mod as Forge would, makes the levels, adds players and runs server ticks.
+// Stand-in for the game host (launcher): starts the mod as Forge would, makes the levels, adds players and runs server ticks, each followed by the client's tick and a frame.
 package standin;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -67,6 +75,11 @@ public class ModHost {
 	public static final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	public static final RegisterParticleProvidersEvent particleProviders = new RegisterParticleProvidersEvent();
 	public static final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new LinkedHashMap<>();
+	public static final Map<ParticleType<?>, ParticleProvider<?>> particleMakers = new HashMap<>();
+	// A frame's buffers: every render type gets a vertex sink that keeps nothing.
+	private static final VertexConsumer NO_VERTICES = new VertexConsumer() {
+	};
+	private static final MultiBufferSource NO_BUFFERS = renderType -> NO_VERTICES;
 	// The client's levels, one per dimension, each mirroring the server level of that dimension.
 	private static final Map<ResourceKey<Level>, ClientLevel> clientLevels = new HashMap<>();
 
@@ -102,6 +115,9 @@ public class ModHost {
 		layerDefinitions.layers.forEach(modelSet::register);
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(modelSet);
 		renderers.renderers.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(context)));
+		// The particle providers are built on a sprite set that hands out a plain sprite.
+		SpriteSet sprites = random -> new TextureAtlasSprite();
+		particleProviders.providers.forEach((type, registration) -> particleMakers.put(type, registration.m_107419_(sprites)));
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		for (String id : DIMENSIONS)
@@ -157,7 +173,7 @@ public class ModHost {
 	}
 
 	// One server tick: server tick START, each level (level tick START, the level's own tick, level tick END), server tick END;
-	// then the client's tick (its player follows the server's player, as movement packets would).
+	// then the client's tick (its player follows the server's player, as movement packets would; its live particles tick), then a frame.
 	public static void tick() {
 		start();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -171,7 +187,23 @@ public class ModHost {
 		if (Minecraft.m_91087_().f_91074_ != null)
 			followServerPlayer(Minecraft.m_91087_().f_91074_);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (Minecraft.m_91087_().f_91073_ != null)
+			Minecraft.m_91087_().f_91073_.tickParticles();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		renderFrame();
+	}
+
+	// A frame of the client's level: each entity of that dimension (the server level's: the client mirrors only its player) that has
+	// a renderer is rendered at partial tick 0 and full light (plainest choice); nothing is drawn.
+	private static void renderFrame() {
+		ClientLevel level = Minecraft.m_91087_().f_91073_;
+		if (level == null)
+			return;
+		for (Entity entity : new ArrayList<>(server.m_129880_(level.m_46472_()).entityList())) {
+			EntityRenderer renderer = entityRenderers.get(entity.m_6095_());
+			if (renderer != null)
+				renderer.m_7392_(entity, entity.m_146908_(), 0, new PoseStack(), NO_BUFFERS, 15728880);
+		}
 	}
 
 	public static void tick(int n) {

@@ -18,6 +18,8 @@ public interface RandomSource {
 
 	double m_188500_();
 
+	double m_188583_();
+
 	record Simple(Random random) implements RandomSource {
 		public float m_188501_() {
 			return random.nextFloat();

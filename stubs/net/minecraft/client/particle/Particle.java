@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: position, motion, age and lifetime; tick moves it and ages it out.
+// Stand-in for Minecraft's Particle: position, motion, age and lifetime; tick moves it and ages it out; remove marks it removed.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -14,6 +14,7 @@ public abstract class Particle {
 	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
+	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
@@ -39,6 +40,12 @@ public abstract class Particle {
 	}
 
 	public void m_107274_() {
+		removed = true;
+	}
+
+	// internal
+	public boolean isRemoved() {
+		return removed;
 	}
 
 	public abstract ParticleRenderType m_7108_();

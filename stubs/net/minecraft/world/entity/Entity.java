@@ -186,6 +186,11 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		return m_20238_(other.m_20182_());
 	}
 
+	// getType (the host picks the entity's renderer by it)
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
 	public float m_20205_() {
 		return type.width;
 	}

@@ -3,6 +3,7 @@ package software.bernie.geckolib3.core.builder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class AnimationBuilder {
 	private final List<String> names = new ArrayList<>();
@@ -17,5 +18,21 @@ public class AnimationBuilder {
 	// internal
 	public List<String> names() {
 		return names;
+	}
+
+	// internal: whether the last animation repeats
+	public boolean loops() {
+		return loopTypes.get(loopTypes.size() - 1).loops();
+	}
+
+	// builders with the same animations and loop types are the same animation
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof AnimationBuilder b && names.equals(b.names) && loopTypes.equals(b.loopTypes);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(names, loopTypes);
 	}
 }

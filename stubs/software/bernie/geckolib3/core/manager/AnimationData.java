@@ -12,4 +12,9 @@ public class AnimationData {
 	public AnimationController<?> addAnimationController(AnimationController<?> controller) {
 		return animationControllers.put(controller.getName(), controller);
 	}
+
+	// internal
+	public Map<String, AnimationController<?>> controllers() {
+		return animationControllers;
+	}
 }
