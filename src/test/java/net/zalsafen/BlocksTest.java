@@ -17,7 +17,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.zalsafen.init.ZalsaFenModBlocks;
 import net.zalsafen.init.ZalsaFenModItems;
-import net.zalsafen.network.ZalsaFenModVariables;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.ModHost;
@@ -32,10 +31,6 @@ class BlocksTest {
 		overworld = ModHost.level("minecraft:overworld");
 		permaFrost = ModHost.level("the_forgotten_dimensions:perma_frost");
 		ryumsky = ModHost.level("the_forgotten_dimensions:ryumsky");
-	}
-
-	static ZalsaFenModVariables.PlayerVariables vars(ServerPlayer player) {
-		return player.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	// the game's block use: the block's use hook with the player, hand and hit
@@ -53,11 +48,11 @@ class BlocksTest {
 		// PermaFrostPortalContactProcedure changed the dimension; PermaFrostContactProcedure landed it 10 above the open column, 2 toward -z
 		assertSame(permaFrost, player.f_19853_);
 		assertEquals(new Vec3(3000.5, 74, 2998), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
-		assertTrue(vars(player).PermaFrost);
-		assertEquals(3000, vars(player).Xteleport);
-		assertEquals(3000, vars(player).Zteleport);
+		assertTrue(Game.vars(player).PermaFrost);
+		assertEquals(3000, Game.vars(player).Xteleport);
+		assertEquals(3000, Game.vars(player).Zteleport);
 		assertFalse(player.getPersistentData().m_128471_("PortalBlockTeleport"));
-		assertTrue(vars(player).TeleportTempo > 190 && vars(player).TeleportTempo < 200);
+		assertTrue(Game.vars(player).TeleportTempo > 190 && Game.vars(player).TeleportTempo < 200);
 		assertTrue(player.m_21023_(MobEffects.f_19591_) && player.m_21023_(MobEffects.f_19606_));
 		assertTrue(player.messages.stream().anyMatch(m -> m.contains("generating the dimension for first time")));
 		// a portal in perma_frost leads back to the overworld, but only once TeleportTempo has counted down

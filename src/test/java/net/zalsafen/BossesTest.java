@@ -11,8 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
@@ -25,7 +23,6 @@ import net.zalsafen.entity.IcePhoenixSpykeEntity;
 import net.zalsafen.entity.PermafrostBeastEntity;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
-import net.zalsafen.network.ZalsaFenModVariables;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -39,18 +36,6 @@ class BossesTest {
 	static void start() {
 		ModHost.start();
 		level = ModHost.level("minecraft:overworld");
-	}
-
-	static <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
-		T mob = type.m_20615_(level);
-		mob.m_7678_(x, y, z, 0, 0);
-		mob.m_6518_(level, level.m_6436_(mob.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-		level.m_7967_(mob);
-		return mob;
-	}
-
-	static ZalsaFenModVariables.PlayerVariables vars(ServerPlayer player) {
-		return player.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	static <T extends Entity> List<T> near(Class<T> type, Entity at) {
@@ -73,7 +58,7 @@ class BossesTest {
 	@Test
 	void icePhoenixReachesSpykesDashAndBeamAndRunsEachAttack() {
 		ServerPlayer player = ModHost.newPlayer(level, 31012, 100, 31000);
-		IcePhoenixEntity phoenix = spawn(ZalsaFenModEntities.ICE_PHOENIX.get(), 31000, 100, 31000);
+		IcePhoenixEntity phoenix = Game.spawn(ZalsaFenModEntities.ICE_PHOENIX.get(), 31000, 100, 31000, MobSpawnType.MOB_SUMMONED);
 		CompoundTag data = phoenix.getPersistentData();
 		try {
 			assertEquals("Idle", data.m_128461_("State"));
@@ -115,17 +100,17 @@ class BossesTest {
 	@Test
 	void permafrostBeastSpawnsThenGoesToPhaseOneAndToItsUltimateWithTheNecklaceNear() {
 		ServerPlayer player = ModHost.newPlayer(level, 32006, 80, 32000);
-		PermafrostBeastEntity beast = spawn(ZalsaFenModEntities.PERMAFROST_BEAST.get(), 32000, 80, 32000);
+		PermafrostBeastEntity beast = Game.spawn(ZalsaFenModEntities.PERMAFROST_BEAST.get(), 32000, 80, 32000, MobSpawnType.MOB_SUMMONED);
 		CompoundTag data = beast.getPersistentData();
 		try {
 			beast.m_6710_(player);
 			assertEquals("Spawning", data.m_128461_("State"));
 			ModHost.tick(134);
-			assertFalse(vars(player).PermafrostBeastTheme, "the theme waits for the spawning count");
+			assertFalse(Game.vars(player).PermafrostBeastTheme, "the theme waits for the spawning count");
 			assertEquals("Idle", data.m_128461_("State"));
 			assertEquals(7, data.m_128459_("ice_defence"));
 			ModHost.tick();
-			assertTrue(vars(player).PermafrostBeastTheme);
+			assertTrue(Game.vars(player).PermafrostBeastTheme);
 
 			// first death: phase one instead
 			beast.m_6469_(DamageSource.f_19318_, 1000);
@@ -153,14 +138,14 @@ class BossesTest {
 			assertEquals(-2, data.m_128459_("fire_defence"));
 			player.m_6469_(DamageSource.m_19370_(beast), 1);
 			assertEquals(22 + player.getPersistentData().m_128459_("ice_defence") / 4, player.getPersistentData().m_128459_("ice_damage"));
-			assertTrue(vars(player).PermafrostBeastTheme);
+			assertTrue(Game.vars(player).PermafrostBeastTheme);
 
 			// third death is final; with no beast near, the player's tick stops the theme
 			ModHost.tick(20);
 			beast.m_6469_(DamageSource.f_19318_, 100000);
 			assertTrue(beast.m_213877_());
 			ModHost.tick(10);
-			assertFalse(vars(player).PermafrostBeastTheme);
+			assertFalse(Game.vars(player).PermafrostBeastTheme);
 		} finally {
 			beast.m_146870_();
 			player.m_146870_();
@@ -170,14 +155,14 @@ class BossesTest {
 	@Test
 	void iceChampionDiesIntoAvarielWhoseHardModeAndDerpingFollowHerHealth() {
 		ServerPlayer player = ModHost.newPlayer(level, 33004, 80, 33000);
-		IceChampionEntity champion = spawn(ZalsaFenModEntities.ICE_CHAMPION.get(), 33000, 80, 33000);
+		IceChampionEntity champion = Game.spawn(ZalsaFenModEntities.ICE_CHAMPION.get(), 33000, 80, 33000, MobSpawnType.MOB_SUMMONED);
 		IceChampionAvarielEntity avariel = null;
 		try {
 			ModHost.tick();
-			assertTrue(vars(player).AvarielVesselTheme);
+			assertTrue(Game.vars(player).AvarielVesselTheme);
 			champion.m_6469_(DamageSource.f_19318_, 100000);
 			assertTrue(champion.m_213877_());
-			assertFalse(vars(player).AvarielVesselTheme);
+			assertFalse(Game.vars(player).AvarielVesselTheme);
 			ModHost.tick(41);
 			assertTrue(player.messages.contains("\u00A7bIt's not over yet"));
 			ModHost.tick(440);
@@ -187,7 +172,7 @@ class BossesTest {
 			CompoundTag data = avariel.getPersistentData();
 			assertEquals(27, data.m_128459_("ice_defence"));
 			ModHost.tick();
-			assertTrue(vars(player).AvarielTheme);
+			assertTrue(Game.vars(player).AvarielTheme);
 
 			// below two thirds of her health the first phase hands over to the hard mode
 			assertFalse(data.m_128471_("Phase"));
@@ -212,7 +197,7 @@ class BossesTest {
 			avariel.m_6469_(DamageSource.f_19318_, 100000);
 			assertTrue(avariel.m_213877_());
 			ModHost.tick(10);
-			assertFalse(vars(player).AvarielTheme);
+			assertFalse(Game.vars(player).AvarielTheme);
 		} finally {
 			champion.m_146870_();
 			if (avariel != null)

@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -31,18 +30,9 @@ class ElementalDamageTest {
 		overworld = ModHost.level("minecraft:overworld");
 	}
 
-	// a mob spawned as the mod spawns its summons: finalizeSpawn, then added to the level
-	static <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
-		T mob = type.m_20615_(overworld);
-		mob.m_6034_(x, y, z);
-		mob.m_6518_(overworld, overworld.m_6436_(mob.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-		overworld.m_7967_(mob);
-		return mob;
-	}
-
 	@Test
 	void iceAspectHitIsCutByTheDummysSpawnDefence() {
-		Mob dummy = spawn(ZalsaFenModEntities.TRAINING_ICE_DUMMY.get(), 1000, 64, 1002);
+		Mob dummy = Game.spawn(ZalsaFenModEntities.TRAINING_ICE_DUMMY.get(), 1000, 64, 1002, MobSpawnType.MOB_SUMMONED);
 		assertEquals(5, dummy.getPersistentData().m_128459_("ice_defence"));
 		assertEquals(-2.5, dummy.getPersistentData().m_128459_("fire_defence"));
 		assertEquals(-1.25, dummy.getPersistentData().m_128459_("electrical_defence"));
@@ -60,7 +50,7 @@ class ElementalDamageTest {
 
 	@Test
 	void fireAgainstAVeryLowDefenceIsClamped() {
-		Mob dummy = spawn(ZalsaFenModEntities.ARMORED_TRAINING_ICE_DUMMY.get(), 1100, 64, 1102);
+		Mob dummy = Game.spawn(ZalsaFenModEntities.ARMORED_TRAINING_ICE_DUMMY.get(), 1100, 64, 1102, MobSpawnType.MOB_SUMMONED);
 		assertEquals(-7.5, dummy.getPersistentData().m_128459_("fire_defence"));
 		assertEquals(20, dummy.getPersistentData().m_128459_("ice_defence"));
 		ServerPlayer player = ModHost.newPlayer(overworld, 1100, 64, 1100);
@@ -88,7 +78,7 @@ class ElementalDamageTest {
 		assertEquals(4.05, player.getPersistentData().m_128459_("ice_defence"), 1e-9);
 		assertEquals(-0.1 + 0.25, player.getPersistentData().m_128459_("fire_defence"), 1e-9);
 		assertEquals(0.25, player.getPersistentData().m_128459_("electrical_defence"), 1e-9);
-		vars(player).Blessing = "Ice";
+		Game.vars(player).Blessing = "Ice";
 		player.m_8119_();
 		assertEquals(4.05 * 1.5, player.getPersistentData().m_128459_("ice_defence"), 1e-9);
 		// in the Permafrost during its blizzard, normal difficulty: -1.25 then x0.95
@@ -104,7 +94,4 @@ class ElementalDamageTest {
 		assertEquals((1.15 - 1.25) * 1.05, frozen.getPersistentData().m_128459_("ice_defence"), 1e-9);
 	}
 
-	static ZalsaFenModVariables.PlayerVariables vars(ServerPlayer player) {
-		return player.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
 }

@@ -57,10 +57,6 @@ class FrostTest {
 		world.blizzard_Start = blizzardStart;
 	}
 
-	private static ZalsaFenModVariables.PlayerVariables vars(Entity player) {
-		return player.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	private double biomeTemperature(BlockPos pos) {
 		return permafrost.m_204166_(pos).m_203334_().m_47554_() * 100;
 	}
@@ -72,16 +68,16 @@ class FrostTest {
 		double base = biomeTemperature(pos);
 		ModHost.tick(2);
 		// open sky by day above y 55 (+0.15), full daylight (+0.15)
-		assertEquals((base + 0.15 + 0.15) / 100, vars(player).Frost_Temperature, 1e-9);
+		assertEquals((base + 0.15 + 0.15) / 100, Game.vars(player).Frost_Temperature, 1e-9);
 		// eight forgotten clusters in the 9x9 scan warm by 0.125 each
 		for (int i = 0; i < 8; i++)
 			permafrost.m_7731_(pos.m_7918_(i % 2 == 0 ? -3 : 3, i / 4, i % 4 < 2 ? -2 : 4 - i % 4), ZalsaFenModBlocks.FORGOTTEN_CLUSTER.get().m_49966_(), 3);
 		ModHost.tick();
-		assertEquals((base + 0.3 + 1) / 100, vars(player).Frost_Temperature, 1e-9);
+		assertEquals((base + 0.3 + 1) / 100, Game.vars(player).Frost_Temperature, 1e-9);
 		// under a roof: no sky bonus, no light (-0.3), then 15% closer to zero
 		permafrost.m_7731_(pos.m_6630_(5), Blocks.f_50069_.m_49966_(), 3);
 		ModHost.tick();
-		assertEquals((base - 0.3 + 1) * 0.85 / 100, vars(player).Frost_Temperature, 1e-9);
+		assertEquals((base - 0.3 + 1) * 0.85 / 100, Game.vars(player).Frost_Temperature, 1e-9);
 		// a full blizzard above y 55 takes 3.5 more (a warm total is not scaled by difficulty);
 		// IceDefenseProcedure's blizzard penalty on normal, (0 - 1.25) x 1.05, lowers the resistance
 		world.Perma_Frost_Snowing = true;
@@ -89,12 +85,12 @@ class FrostTest {
 		world.blizzard_time = 1000;
 		ModHost.tick();
 		double t = base - 0.3 - 3.5 + 1;
-		assertEquals((t < 0 ? t * 2 : t) * 0.85 / 100 - 1.25 * 1.05 / 7.5, vars(player).Frost_Temperature, 1e-9);
+		assertEquals((t < 0 ? t * 2 : t) * 0.85 / 100 - 1.25 * 1.05 / 7.5, Game.vars(player).Frost_Temperature, 1e-9);
 		// outside the Permafrost dimension both stored values reset
 		ServerPlayer visitor = ModHost.newPlayer(ModHost.level("minecraft:overworld"), 20000.5, 100, 0.5);
-		vars(visitor).Frost_Temperature = 5;
+		Game.vars(visitor).Frost_Temperature = 5;
 		ModHost.tick();
-		assertEquals(0, vars(visitor).Frost_Temperature);
+		assertEquals(0, Game.vars(visitor).Frost_Temperature);
 	}
 
 	@Test
@@ -104,12 +100,12 @@ class FrostTest {
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(ZalsaFenModItems.PADDED_LEATHER_CHESTPLATE.get()));
 		ModHost.tick(2);
 		assertEquals(1.15, player.getPersistentData().m_128459_("ice_defence"), 1e-9);
-		assertEquals(1.15 / 7.5, vars(player).Temperature_Resistance, 1e-9);
-		assertEquals((base + 0.3) / 100 + 1.15 / 7.5, vars(player).Frost_Temperature, 1e-9);
+		assertEquals(1.15 / 7.5, Game.vars(player).Temperature_Resistance, 1e-9);
+		assertEquals((base + 0.3) / 100 + 1.15 / 7.5, Game.vars(player).Frost_Temperature, 1e-9);
 		// the Ice blessing scales the defence by 1.5
-		vars(player).Blessing = "Ice";
+		Game.vars(player).Blessing = "Ice";
 		ModHost.tick(2);
-		assertEquals(1.15 * 1.5 / 7.5, vars(player).Temperature_Resistance, 1e-9);
+		assertEquals(1.15 * 1.5 / 7.5, Game.vars(player).Temperature_Resistance, 1e-9);
 	}
 
 	@Test
@@ -123,18 +119,18 @@ class FrostTest {
 		RenderSystem.m_157456_(0, marker);
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(854, 480), new PoseStack(), 0));
 		assertSame(marker, RenderSystem.shaderTexture(0));
-		vars(player).Frost = 20;
-		vars(player).Max_Frost = 40;
+		Game.vars(player).Frost = 20;
+		Game.vars(player).Max_Frost = 40;
 		assertEquals(List.of(38), bandsOf(player));
 		// both ends inclusive: the edge 49.37% lies in band 37 and band 38
-		vars(player).Frost = 49.37 * (40.0 / 100);
+		Game.vars(player).Frost = 49.37 * (40.0 / 100);
 		assertEquals(List.of(37, 38), bandsOf(player));
-		vars(player).Frost = 0;
+		Game.vars(player).Frost = 0;
 		assertEquals(List.of(0), bandsOf(player));
 		// the bands leave no gap from 0 to full Frost
 		for (int i = 1; i <= 4000; i++) {
-			vars(player).Frost = i / 100.0;
-			assertFalse(bandsOf(player).isEmpty(), "no band for Frost " + vars(player).Frost);
+			Game.vars(player).Frost = i / 100.0;
+			assertFalse(bandsOf(player).isEmpty(), "no band for Frost " + Game.vars(player).Frost);
 		}
 		assertEquals(List.of(76), bandsOf(player));
 	}

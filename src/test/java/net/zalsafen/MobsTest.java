@@ -11,8 +11,6 @@ import java.util.Set;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -36,19 +34,10 @@ class MobsTest {
 		level = ModHost.level("minecraft:overworld");
 	}
 
-	// As the game spawns a mob: create from its type, finalizeSpawn, add to the level.
-	static <T extends Mob> T spawn(EntityType<T> type, double x, double y, double z) {
-		T mob = type.m_20615_(level);
-		mob.m_7678_(x, y, z, 0, 0);
-		mob.m_6518_(level, level.m_6436_(mob.m_20183_()), MobSpawnType.NATURAL, null, null);
-		level.m_7967_(mob);
-		return mob;
-	}
-
 	@Test
 	void mushriamHidesOnSpawnAndIsScaredForTheScareTimeAfterBeingHurt() {
 		ServerPlayer player = ModHost.newPlayer(level, 21000, 80, 21000);
-		MushriamEntity mushriam = spawn(ZalsaFenModEntities.MUSHRIAM.get(), 21002, 80, 21000);
+		MushriamEntity mushriam = Game.spawn(ZalsaFenModEntities.MUSHRIAM.get(), 21002, 80, 21000, MobSpawnType.NATURAL);
 		CompoundTag data = mushriam.getPersistentData();
 		try {
 			assertTrue(data.m_128471_("Hide"));
@@ -80,7 +69,7 @@ class MobsTest {
 		List<IceGhoulEntity> ghouls = new ArrayList<>();
 		int armed = 0;
 		for (int i = 0; i < 40; i++) {
-			IceGhoulEntity ghoul = spawn(ZalsaFenModEntities.ICE_GHOUL.get(), 22000 + i * 3, 80, 22000);
+			IceGhoulEntity ghoul = Game.spawn(ZalsaFenModEntities.ICE_GHOUL.get(), 22000 + i * 3, 80, 22000, MobSpawnType.NATURAL);
 			ghouls.add(ghoul);
 			assertEquals(3, ghoul.getPersistentData().m_128459_("ice_defence"));
 			assertEquals(-2, ghoul.getPersistentData().m_128459_("fire_defence"));
@@ -99,7 +88,7 @@ class MobsTest {
 	@Test
 	void iceGuardianGhoulSwingsItsRayCastEveryFiftyTicksOnlyWithATarget() {
 		ServerPlayer player = ModHost.newPlayer(level, 23000, 80, 23000);
-		IceGuardianGhoulEntity ghoul = spawn(ZalsaFenModEntities.ICE_GUARDIAN_GHOUL.get(), 23004, 80, 23000);
+		IceGuardianGhoulEntity ghoul = Game.spawn(ZalsaFenModEntities.ICE_GUARDIAN_GHOUL.get(), 23004, 80, 23000, MobSpawnType.NATURAL);
 		try {
 			ghoul.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.ICE_RAY_CAST.get()));
 			ModHost.tick(10);
