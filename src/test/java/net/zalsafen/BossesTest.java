@@ -124,7 +124,9 @@ class BossesTest {
 			assertEquals("Idle", data.m_128461_("State"));
 			ModHost.tick(60);
 			assertEquals("Jump", data.m_128461_("State"));
-			ModHost.tick(80);
+			ModHost.tick();
+			assertEquals("jump", beast.getSyncedAnimation());
+			ModHost.tick(79);
 			assertEquals("Ranged", data.m_128461_("State"));
 
 			// second death: the ultimate, as a player near it wears the Avariel necklace

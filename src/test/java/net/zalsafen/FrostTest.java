@@ -133,6 +133,9 @@ class FrostTest {
 			assertFalse(bandsOf(player).isEmpty(), "no band for Frost " + Game.vars(player).Frost);
 		}
 		assertEquals(List.of(76), bandsOf(player));
+		// above full (a food can pass Max_Frost) the top band holds it
+		Game.vars(player).Frost = 50;
+		assertEquals(List.of(77), bandsOf(player));
 	}
 
 	private static List<Integer> bandsOf(Entity entity) throws Exception {

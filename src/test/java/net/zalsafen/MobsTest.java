@@ -2,6 +2,7 @@ package net.zalsafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -10,7 +11,6 @@ import java.util.Set;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -90,7 +90,7 @@ class MobsTest {
 		ServerPlayer player = ModHost.newPlayer(level, 23000, 80, 23000);
 		IceGuardianGhoulEntity ghoul = Game.spawn(ZalsaFenModEntities.ICE_GUARDIAN_GHOUL.get(), 23004, 80, 23000, MobSpawnType.NATURAL);
 		try {
-			ghoul.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.ICE_RAY_CAST.get()));
+			assertSame(ZalsaFenModItems.ICE_RAY_CAST.get(), ghoul.m_21205_().m_41720_());
 			ModHost.tick(10);
 			assertEquals(0, ghoul.getPersistentData().m_128459_("IA"));
 			ghoul.m_6710_(player);

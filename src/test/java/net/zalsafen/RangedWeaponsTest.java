@@ -17,6 +17,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
+import net.zalsafen.entity.ForgottenJavelinProjectileEntity;
 import net.zalsafen.entity.IcicleStaffProjectileEntity;
 import net.zalsafen.entity.IcylliumBlowgunEntity;
 import net.zalsafen.init.ZalsaFenModEntities;
@@ -63,6 +64,24 @@ class RangedWeaponsTest {
 		assertTrue(dummy.m_21223_() < dummy.m_21233_());
 		// 3 - ice_defence / 2
 		assertEquals(0.5, dummy.getPersistentData().m_128459_("ice_damage"));
+	}
+
+	@Test
+	void javelinThrowsItsProjectileWhoseHitQueuesFireBySpeed() {
+		Mob yeti = Game.spawn(ZalsaFenModEntities.YETI.get(), 3200, 64, 3206, MobSpawnType.NATURAL);
+		ServerPlayer player = ModHost.newPlayer(overworld, 3200, 64, 3200);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.FORGOTTEN_JAVELIN.get()));
+		fire(player);
+		List<ForgottenJavelinProjectileEntity> thrown = shotBy(ForgottenJavelinProjectileEntity.class, player);
+		assertEquals(1, thrown.size());
+		ForgottenJavelinProjectileEntity javelin = thrown.get(0);
+		for (int i = 0; i < 10 && !javelin.m_213877_(); i++)
+			ModHost.tick();
+		assertTrue(javelin.m_213877_(), "the javelin hit and is gone");
+		// the sum of the speed's components x 1.025, less half the yeti's fire defence
+		double speed = Math.abs(javelin.m_20184_().f_82479_) + Math.abs(javelin.m_20184_().f_82480_) + Math.abs(javelin.m_20184_().f_82481_);
+		assertEquals(speed * 1.025 - yeti.getPersistentData().m_128459_("fire_defence") / 2, yeti.getPersistentData().m_128459_("fire_damage"), 1e-9);
+		yeti.m_146870_();
 	}
 
 	@Test

@@ -1,6 +1,9 @@
 package net.zalsafen.entity;
 
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -9,6 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.procedures.ForgottenJavelinProjectileProjectileHitsLivingEntityProcedure;
 
@@ -19,6 +23,10 @@ public class ForgottenJavelinProjectileEntity extends AbstractArrow {
 
 	public ForgottenJavelinProjectileEntity(EntityType<? extends ForgottenJavelinProjectileEntity> type, Level world) {
 		super(type, world);
+	}
+
+	public ForgottenJavelinProjectileEntity(EntityType<? extends ForgottenJavelinProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
 	}
 
 	@Override
@@ -48,5 +56,18 @@ public class ForgottenJavelinProjectileEntity extends AbstractArrow {
 		super.m_8119_();
 		if (this.f_36703_)
 			this.m_146870_();
+	}
+
+	public static ForgottenJavelinProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		ForgottenJavelinProjectileEntity entityarrow = new ForgottenJavelinProjectileEntity(ZalsaFenModEntities.FORGOTTEN_JAVELIN_PROJECTILE.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				SoundSource.PLAYERS, 1, 1f / (source.m_188501_() * 0.5f + 1) + (power / 2));
+		return entityarrow;
 	}
 }

@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
@@ -18,11 +19,13 @@ import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zalsafen.init.ZalsaFenModEntities;
+import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.procedures.IceGuardianGhoulOnEntityTickUpdateProcedure;
 
 public class IceGuardianGhoulEntity extends Monster {
@@ -34,6 +37,7 @@ public class IceGuardianGhoulEntity extends Monster {
 		super(type, world);
 		this.f_21364_ = 15;
 		this.m_21557_(false);
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ZalsaFenModItems.ICE_RAY_CAST.get()));
 	}
 
 	@Override

@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.zalsafen.entity.ForgottenJavelinEntity;
+import net.zalsafen.entity.ForgottenJavelinProjectileEntity;
 import net.zalsafen.init.ZalsaFenModTabs;
 import net.zalsafen.procedures.ForgottenJavelinMakeItemGlowProcedure;
 
@@ -53,6 +54,8 @@ public class ForgottenJavelinItem extends Item {
 			ForgottenJavelinEntity entityarrow = ForgottenJavelinEntity.shoot(world, entity, world.f_46441_, 1f, 5, 5);
 			itemstack.m_41622_(1, entity, e -> e.m_21190_(entity.m_7655_()));
 			entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
+			// The javelin's own flying tick removes it at once: the registered projectile, thrown with it, carries the hit.
+			ForgottenJavelinProjectileEntity.shoot(world, entity, world.f_46441_, 1f, 5, 5).f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 		}
 	}
 

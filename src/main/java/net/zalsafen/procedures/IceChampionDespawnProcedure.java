@@ -66,7 +66,7 @@ public class IceChampionDespawnProcedure {
 											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 													_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
 													_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-											"/stopsound @s record the_forgotten_dimensions:abandoned.guardian");
+											"/stopsound @s record the_forgotten_dimensions:abandoned_guardian");
 						}
 					}
 					{

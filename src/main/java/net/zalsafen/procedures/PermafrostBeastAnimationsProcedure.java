@@ -28,7 +28,7 @@ public class PermafrostBeastAnimationsProcedure {
 			state = "range_attack";
 			if (entity instanceof PermafrostBeastEntity animatable)
 				animatable.setAnimation(state);
-		} else if ((entity.getPersistentData().m_128461_("State")).equals("Jumping")) {
+		} else if ((entity.getPersistentData().m_128461_("State")).equals("Jump")) {
 			state = "jump";
 			if (entity instanceof PermafrostBeastEntity animatable)
 				animatable.setAnimation(state);

@@ -1,20 +1,17 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 
 public class WaterDefenceReturn1Procedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
 		String TheText = "";
-		// A positive electrical_defence uses divisor 7.5 instead of 12.5. With max health 20 and
-		// water_defence 2, that gives 25 rather than 23.
-		if (entity.getPersistentData().m_128459_("electrical_defence") > 0) {
-			// A non-living entity counts as -1 max health.
-			TheText = "Health " + Math.round((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (entity.getPersistentData().m_128459_("water_defence") / 7.5 + 1));
+		// Divisor 7.5 when water_defence is positive, otherwise 12.5, as for the other elements.
+		if (entity.getPersistentData().m_128459_("water_defence") > 0) {
+			TheText = "Red " + (Math.round((100 - 100 * (7.5 / (7.5 + entity.getPersistentData().m_128459_("water_defence")))))) + "%";
 		} else {
-			TheText = "Health " + Math.round((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * (entity.getPersistentData().m_128459_("water_defence") / 12.5 + 1));
+			TheText = "Red " + (Math.round((100 - 100 * (12.5 / (12.5 + entity.getPersistentData().m_128459_("water_defence")))))) + "%";
 		}
 		return TheText;
 	}
