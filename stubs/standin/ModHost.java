@@ -23,10 +23,13 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.TickEvent;
@@ -44,6 +47,7 @@ import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 import net.zalsafen.ZalsaFenMod;
 import net.zalsafen.network.ZalsaFenModVariables;
+import top.theillusivec4.curios.api.CuriosApi;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -173,7 +177,7 @@ public class ModHost {
 	}
 
 	// One server tick: server tick START, each level (level tick START, the level's own tick, level tick END), server tick END;
-	// then the client's tick (its player follows the server's player, as movement packets would; its live particles tick), then a frame.
+	// then the client's tick (its player follows the server's player, as the game's packets would, and ticks; its live particles tick), then a frame.
 	public static void tick() {
 		start();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -187,6 +191,8 @@ public class ModHost {
 		if (Minecraft.m_91087_().f_91074_ != null)
 			followServerPlayer(Minecraft.m_91087_().f_91074_);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().f_91074_.m_8119_();
 		if (Minecraft.m_91087_().f_91073_ != null)
 			Minecraft.m_91087_().f_91073_.tickParticles();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -194,7 +200,8 @@ public class ModHost {
 	}
 
 	// A frame of the client's level: each entity of that dimension (the server level's: the client mirrors only its player) that has
-	// a renderer is rendered at partial tick 0 and full light (plainest choice); nothing is drawn.
+	// a renderer is rendered at partial tick 0 and full light (plainest choice); then the HUD: RenderGuiEvent.Pre at the window's
+	// size. Nothing is drawn.
 	private static void renderFrame() {
 		ClientLevel level = Minecraft.m_91087_().f_91073_;
 		if (level == null)
@@ -204,6 +211,7 @@ public class ModHost {
 			if (renderer != null)
 				renderer.m_7392_(entity, entity.m_146908_(), 0, new PoseStack(), NO_BUFFERS, 15728880);
 		}
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().window(), new PoseStack(), 0));
 	}
 
 	public static void tick(int n) {
@@ -216,7 +224,8 @@ public class ModHost {
 		return clientLevels.computeIfAbsent(dimension, ClientLevel::new);
 	}
 
-	// The client's player takes its server player's place, rotation and dimension (moving to the client level of that dimension).
+	// The client's player takes its server player's place, rotation and dimension (moving to the client level of that dimension),
+	// and, as the game's packets carry them, copies of its inventory (with the selected slot) and worn curios, its health and effects.
 	private static void followServerPlayer(LocalPlayer local) {
 		ServerPlayer player = local.serverPlayer;
 		ClientLevel level = clientLevel(player.f_19853_.m_46472_());
@@ -225,6 +234,15 @@ public class ModHost {
 			level.m_7967_(local);
 		}
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+		Inventory inventory = player.m_150109_();
+		local.m_150109_().f_35977_ = inventory.f_35977_;
+		for (int i = 0; i < inventory.m_6643_(); i++)
+			local.m_150109_().m_6836_(i, inventory.m_8020_(i).m_41777_());
+		List<ItemStack> curios = CuriosApi.worn(local);
+		curios.clear();
+		for (ItemStack stack : CuriosApi.worn(player))
+			curios.add(stack.m_41777_());
+		local.follow(player);
 		Minecraft.m_91087_().f_91073_ = level;
 	}
 

@@ -25,6 +25,11 @@ public class Minecraft {
 		return instance;
 	}
 
+	// internal: the game window (the frame's HUD is drawn at its size)
+	public Window window() {
+		return window;
+	}
+
 	// the connection exists while a player is in a level
 	public ClientPacketListener m_91403_() {
 		return f_91074_ == null ? null : connection;

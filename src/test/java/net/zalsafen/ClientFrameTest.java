@@ -1,23 +1,41 @@
 package net.zalsafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.zalsafen.client.particle.SnowingParticle;
 import net.zalsafen.entity.IcePhoenixEntity;
 import net.zalsafen.init.ZalsaFenModEntities;
+import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.init.ZalsaFenModParticleTypes;
+import net.zalsafen.network.ZalsaFenModVariables;
+import net.zalsafen.procedures.FireDefenceReturn1Procedure;
+import net.zalsafen.procedures.HPDefenceReturn0Procedure;
+import net.zalsafen.procedures.IceDefenceReturn0Procedure;
+import net.zalsafen.world.inventory.StatsGuiMenu;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -89,6 +107,71 @@ class ClientFrameTest {
 			level.m_7731_(blocked, Blocks.f_50016_.m_49966_(), 3);
 			player.m_146870_();
 		}
+	}
+
+	@Test
+	void theStatsScreenShowsTheClientPlayerAsItFollowsTheServerPlayer() {
+		ServerLevel level = ModHost.level("minecraft:overworld");
+		ServerPlayer player = ModHost.newPlayer(level, 54000.5, 100, 0.5);
+		ItemStack googles = new ItemStack(ZalsaFenModItems.DEFENCE_GOOGLES.get());
+		player.m_21008_(InteractionHand.MAIN_HAND, googles);
+		googles.m_41682_(level, player, InteractionHand.MAIN_HAND);
+		Player shown = ((StatsGuiMenu) ((AbstractContainerScreen<?>) Minecraft.m_91087_().f_91080_).m_6262_()).entity;
+		try {
+			player.m_8061_(EquipmentSlot.HEAD, new ItemStack(ZalsaFenModItems.METAL_SNOW_HELMET.get()));
+			player.m_8061_(EquipmentSlot.CHEST, new ItemStack(ZalsaFenModItems.METAL_SNOW_CHESTPLATE.get()));
+			player.m_8061_(EquipmentSlot.LEGS, new ItemStack(ZalsaFenModItems.METAL_SNOW_LEGGINGS.get()));
+			player.m_8061_(EquipmentSlot.FEET, new ItemStack(ZalsaFenModItems.METAL_SNOW_BOOTS.get()));
+			player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 600));
+			player.m_21153_(13);
+			ModHost.tick();
+			assertSame(Minecraft.m_91087_().f_91074_, shown);
+			// the client's player tick ran IceDefenseProcedure on the armour and Fire Resistance it follows
+			assertEquals("Def 4.9", IceDefenceReturn0Procedure.execute(shown));
+			assertEquals("Red 36%", FireDefenceReturn1Procedure.execute(shown));
+			assertEquals("Hp 13.0 / 20.0", HPDefenceReturn0Procedure.execute(shown));
+		} finally {
+			Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
+			player.m_146870_();
+		}
+	}
+
+	@Test
+	void inABlizzardTheClientPlayerMakesSnowflakesUnderOpenSkyNotUnderARoof() {
+		ServerLevel level = ModHost.level("the_forgotten_dimensions:perma_frost");
+		ServerPlayer player = ModHost.newPlayer(level, 55000.5, 100, 0.5);
+		ClientLevel client = ModHost.clientLevel(level.m_46472_());
+		ZalsaFenModVariables.WorldVariables world = ZalsaFenModVariables.WorldVariables.get(level);
+		boolean snowing = world.Perma_Frost_Snowing;
+		double time = world.blizzard_time, start = world.blizzard_Start;
+		String flake = String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(ZalsaFenModParticleTypes.SNOWING.get()));
+		try {
+			world.Perma_Frost_Snowing = true;
+			world.blizzard_time = 1000;
+			world.blizzard_Start = 0;
+			world.syncData(level);
+			client.particles.clear();
+			ModHost.tick();
+			assertTrue(client.particles.contains(flake), "flakes fall on the client");
+			// a roof over the columns the procedure scans (x - 14 to x + 16, z + 26 to z + 33)
+			roof(level, Blocks.f_50069_);
+			client.particles.clear();
+			ModHost.tick();
+			assertFalse(client.particles.contains(flake), "none under the roof");
+		} finally {
+			roof(level, Blocks.f_50016_);
+			world.Perma_Frost_Snowing = snowing;
+			world.blizzard_time = time;
+			world.blizzard_Start = start;
+			world.syncData(level);
+			player.m_146870_();
+		}
+	}
+
+	private static void roof(ServerLevel level, Block block) {
+		for (int x = 54986; x <= 55016; x++)
+			for (int z = 26; z <= 33; z++)
+				level.m_7731_(new BlockPos(x, 130, z), block.m_49966_(), 3);
 	}
 
 	// Sends count snowing particles at (53000.5, 103.5, z) and returns the ones the client made of them.

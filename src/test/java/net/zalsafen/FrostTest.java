@@ -8,9 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -19,8 +18,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.client.event.RenderGuiEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.zalsafen.init.ZalsaFenModBlocks;
 import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.network.ZalsaFenModVariables;
@@ -30,6 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import standin.ModHost;
+import top.theillusivec4.curios.api.CuriosApi;
 
 class FrostTest {
 	private ServerLevel permafrost;
@@ -114,10 +112,10 @@ class FrostTest {
 		ServerPlayer visitor = ModHost.newPlayer(ModHost.level("minecraft:overworld"), 22000.5, 100, 0.5);
 		assertTrue(PermaFrostHeatDisplayOverlayIngameProcedure.execute(player));
 		assertFalse(PermaFrostHeatDisplayOverlayIngameProcedure.execute(visitor));
-		// the handler draws nothing outside the dimension: the bound texture stays as it was
+		// the frame's HUD draws nothing outside the dimension (the visitor is the client's player): the bound texture stays as it was
 		ResourceLocation marker = new ResourceLocation("test:marker");
 		RenderSystem.m_157456_(0, marker);
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(854, 480), new PoseStack(), 0));
+		ModHost.tick();
 		assertSame(marker, RenderSystem.shaderTexture(0));
 		Game.vars(player).Frost = 20;
 		Game.vars(player).Max_Frost = 40;
@@ -133,6 +131,16 @@ class FrostTest {
 			assertFalse(bandsOf(player).isEmpty(), "no band for Frost " + Game.vars(player).Frost);
 		}
 		assertEquals(List.of(76), bandsOf(player));
+	}
+
+	@Test
+	void eachFrameDrawsTheFrostBarWithTheNecklaceTheClientPlayerWears() {
+		ServerPlayer player = ModHost.newPlayer(permafrost, 23000.5, 100, 0.5);
+		CuriosApi.equip(player, new ItemStack(ZalsaFenModItems.ICYLLIUM_NECKLACE.get()));
+		ModHost.tick();
+		// by day in the open the Frost temperature is above zero: the necklace's fire icon is the last drawn
+		assertTrue(Game.vars(Minecraft.m_91087_().f_91074_).Frost_Temperature > 0);
+		assertEquals(new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_fire.png"), RenderSystem.shaderTexture(0));
 	}
 
 	private static List<Integer> bandsOf(Entity entity) throws Exception {

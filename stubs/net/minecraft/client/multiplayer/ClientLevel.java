@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: the client's side of a dimension (the client's player is in it, it shows the server level's blocks; particles are made in it by their providers and ticked until removed).
+// Stand-in for Minecraft's ClientLevel: the client's side of a dimension (the client's player is in it, it shows the server level's blocks, sky, biome, time of day and difficulty; particles are made in it by their providers and ticked until removed).
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
@@ -6,10 +6,13 @@ import java.util.List;
 
 import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.ModHost;
 
@@ -24,7 +27,38 @@ public class ClientLevel extends Level {
 	// the client sees the blocks of the server's level of its dimension, as the game's chunk packets would show them
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
-		return ModHost.server().m_129880_(m_46472_()).m_8055_(pos);
+		return server().m_8055_(pos);
+	}
+
+	// and so the sky above them
+	@Override
+	public boolean m_45527_(BlockPos pos) {
+		return server().m_45527_(pos);
+	}
+
+	@Override
+	public boolean m_46861_(BlockPos pos) {
+		return server().m_46861_(pos);
+	}
+
+	// the biome, the time of day and the difficulty are the server level's too, as the game's packets carry them
+	@Override
+	public Holder<Biome> m_204166_(BlockPos pos) {
+		return server().m_204166_(pos);
+	}
+
+	@Override
+	public boolean m_46461_() {
+		return server().m_46461_();
+	}
+
+	@Override
+	public Difficulty m_46791_() {
+		return server().m_46791_();
+	}
+
+	private Level server() {
+		return ModHost.server().m_129880_(m_46472_());
 	}
 
 	// recorded; a type with a provider also makes its particle here

@@ -167,6 +167,15 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	// internal: a client's copy takes its server entity's health and effects, as the game's entity data and effect packets carry
+	// them (the effects' start and end hooks run on the server only)
+	public void follow(LivingEntity from) {
+		health = from.health;
+		activeEffects.clear();
+		for (MobEffectInstance instance : from.activeEffects.values())
+			activeEffects.put(instance.m_19544_(), new MobEffectInstance(instance));
+	}
+
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
