@@ -35,6 +35,8 @@ import net.zalsafen.network.ZalsaFenModVariables;
 import net.zalsafen.procedures.FireDefenceReturn1Procedure;
 import net.zalsafen.procedures.HPDefenceReturn0Procedure;
 import net.zalsafen.procedures.IceDefenceReturn0Procedure;
+import net.zalsafen.procedures.WaterDefenceReturn1Procedure;
+import net.zalsafen.procedures.WaterDefenceReturn2Procedure;
 import net.zalsafen.world.inventory.StatsGuiMenu;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -130,6 +132,11 @@ class ClientFrameTest {
 			assertEquals("Def 4.9", IceDefenceReturn0Procedure.execute(shown));
 			assertEquals("Red 36%", FireDefenceReturn1Procedure.execute(shown));
 			assertEquals("Hp 13.0 / 20.0", HPDefenceReturn0Procedure.execute(shown));
+			// the Water rows read the water defence, whatever the electrical one
+			shown.getPersistentData().m_128347_("water_defence", 3);
+			shown.getPersistentData().m_128347_("electrical_defence", -2);
+			assertEquals("Red 29%", WaterDefenceReturn1Procedure.execute(shown));
+			assertEquals("Health 28", WaterDefenceReturn2Procedure.execute(shown));
 		} finally {
 			Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0);
 			player.m_146870_();
