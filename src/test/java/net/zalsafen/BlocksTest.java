@@ -7,9 +7,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -43,11 +45,14 @@ class BlocksTest {
 	void permafrostPortalTakesThePlayerThereAndBack() {
 		BlockPos portal = new BlockPos(3000, 64, 3000);
 		overworld.m_7731_(portal, ZalsaFenModBlocks.PERMA_FROST_PORTAL_BLOCK.get().m_49966_(), 3);
+		permaFrost.m_7731_(new BlockPos(3000, 68, 3000), Blocks.f_50069_.m_49966_(), 3);
+		permaFrost.m_7731_(new BlockPos(3000, 69, 3000), Blocks.f_50069_.m_49966_(), 3);
+		overworld.m_7731_(new BlockPos(3000, 60, 2998), Blocks.f_50069_.m_49966_(), 3);
 		ServerPlayer player = ModHost.newPlayer(overworld, 3000.5, 64, 3000.5);
 		ModHost.tick(3);
-		// PermaFrostPortalContactProcedure changed the dimension; PermaFrostContactProcedure landed it 10 above the open column, 2 toward -z
+		// PermaFrostPortalContactProcedure changed the dimension; PermaFrostContactProcedure landed it 10 above perma_frost's ground (68) in the column, 2 toward -z
 		assertSame(permaFrost, player.f_19853_);
-		assertEquals(new Vec3(3000.5, 74, 2998), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		assertEquals(new Vec3(3000.5, 78, 2998), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
 		assertTrue(Game.vars(player).PermaFrost);
 		assertEquals(3000, Game.vars(player).Xteleport);
 		assertEquals(3000, Game.vars(player).Zteleport);
@@ -57,16 +62,48 @@ class BlocksTest {
 		assertTrue(player.messages.stream().anyMatch(m -> m.contains("generating the dimension for first time")));
 		// a portal in perma_frost leads back to the overworld, but only once TeleportTempo has counted down
 		overworld.m_7731_(portal, Blocks.f_50016_.m_49966_(), 3);
-		BlockPos back = new BlockPos(3000, 74, 2998);
+		BlockPos back = new BlockPos(3000, 78, 2998);
 		permaFrost.m_7731_(back, ZalsaFenModBlocks.PERMA_FROST_PORTAL_BLOCK.get().m_49966_(), 3);
 		ModHost.tick(3);
 		assertSame(permaFrost, player.f_19853_);
 		for (int i = 0; i < 220 && player.f_19853_ == permaFrost; i++)
 			ModHost.tick();
 		ModHost.tick(3);
+		// back in the overworld, 10 above its ground (60) in the column; the first trip's temples went to perma_frost
 		assertSame(overworld, player.f_19853_);
-		assertEquals(new Vec3(3000.5, 84, 2996), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		assertEquals(new Vec3(3000.5, 70, 2996), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		assertTrue(permaFrost.placedTemplates.stream().anyMatch(t -> t.startsWith("the_forgotten_dimensions:ice_core_temple@")));
+		assertTrue(permaFrost.placedTemplates.stream().anyMatch(t -> t.startsWith("the_forgotten_dimensions:champion_prison_")));
+		assertTrue(overworld.placedTemplates.stream().noneMatch(t -> t.contains("temple") || t.contains("prison")));
 		permaFrost.m_7731_(back, Blocks.f_50016_.m_49966_(), 3);
+		permaFrost.m_7731_(new BlockPos(3000, 68, 3000), Blocks.f_50016_.m_49966_(), 3);
+		permaFrost.m_7731_(new BlockPos(3000, 69, 3000), Blocks.f_50016_.m_49966_(), 3);
+		overworld.m_7731_(new BlockPos(3000, 60, 2998), Blocks.f_50016_.m_49966_(), 3);
+		player.m_146870_();
+	}
+
+	@Test
+	void igniterLightsItsFrameAndThePortalTakesThePlayerThere() {
+		// an icyllium_portal_bricks frame 4 wide and 5 tall along x, its top left open
+		for (int i = 0; i < 4; i++)
+			for (int j = 0; j < 5; j++)
+				if ((i == 0 || i == 3 || j == 0 || j == 4) && !(i == 1 && j == 4))
+					overworld.m_7731_(new BlockPos(3100 + i, 64 + j, 3100), ZalsaFenModBlocks.ICYLLIUM_PORTAL_BRICKS.get().m_49966_(), 3);
+		ServerPlayer player = ModHost.newPlayer(overworld, 3101.5, 70, 3102.5);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.PERMA_FROST.get()));
+		UseOnContext onBottom = new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3101.5, 65, 3100.5), Direction.UP, new BlockPos(3101, 64, 3100), false));
+		assertEquals(InteractionResult.PASS, ZalsaFenModItems.PERMA_FROST.get().m_6225_(onBottom));
+		assertTrue(overworld.m_46859_(new BlockPos(3101, 65, 3100)));
+		overworld.m_7731_(new BlockPos(3101, 68, 3100), ZalsaFenModBlocks.ICYLLIUM_PORTAL_BRICKS.get().m_49966_(), 3);
+		assertEquals(InteractionResult.SUCCESS, ZalsaFenModItems.PERMA_FROST.get().m_6225_(onBottom));
+		for (BlockPos inside : new BlockPos[] {new BlockPos(3101, 65, 3100), new BlockPos(3102, 67, 3100)})
+			assertSame(ZalsaFenModBlocks.PERMA_FROST_PORTAL.get(), overworld.m_8055_(inside).m_60734_());
+		assertEquals(1, player.m_21205_().m_41773_());
+		// stepping in takes the player to perma_frost at the same place
+		player.m_6021_(3101.5, 65, 3100.5);
+		ModHost.tick();
+		assertSame(permaFrost, player.f_19853_);
+		assertEquals(new Vec3(3101.5, 65, 3100.5), player.m_20182_());
 		player.m_146870_();
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: the server's player with its server, connection and game mode; moves between levels.
+// Stand-in for Minecraft's ServerPlayer: the server's player with its server, connection and game mode; moves between levels (teleport and dimension change).
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
@@ -29,5 +29,16 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		m_7678_(x, y, z, yRot, xRot);
 		if (from != level.m_46472_())
 			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
+	}
+
+	/** Forge's changeDimension for players: a teleport to the place the teleporter gives. */
+	@Override
+	public net.minecraft.world.entity.Entity changeDimension(ServerLevel level, net.minecraftforge.common.util.ITeleporter teleporter) {
+		net.minecraft.world.level.portal.PortalInfo info = teleporter.getPortalInfo(this, level, dest -> null);
+		if (info == null)
+			return null;
+		m_8999_(level, info.f_77676_.f_82479_, info.f_77676_.f_82480_, info.f_77676_.f_82481_, info.f_77678_, info.f_77679_);
+		m_20256_(info.f_77677_);
+		return this;
 	}
 }

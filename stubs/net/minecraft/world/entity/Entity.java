@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion, rotation, persistent data, level, riding, removal, capabilities and block contacts.
+// Stand-in for Minecraft's Entity: position, motion, rotation, persistent data, level, riding, removal, capabilities, block contacts, portal cooldown and dimension change.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Nameable;
@@ -22,12 +23,14 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.portal.PortalInfo;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -50,6 +53,7 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 	protected boolean f_19861_;
 	private boolean noGravity, invulnerable, removed;
 	private int remainingFireTicks;
+	private int portalCooldown;
 	private CompoundTag persistentData;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
@@ -108,6 +112,8 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		f_19797_++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
+		if (portalCooldown > 0)
+			portalCooldown--;
 		if (f_19853_ == null)
 			return;
 		BlockPos pos = m_20183_();
@@ -324,6 +330,27 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 			vehicle.passengers.remove(this);
 			vehicle = null;
 		}
+	}
+
+	// setPortalCooldown: 300 ticks for every entity (nothing in the mod gives it: the plainest choice), counted down by the base tick
+	public void m_20091_() {
+		portalCooldown = 300;
+	}
+
+	public boolean m_20092_() {
+		return portalCooldown > 0;
+	}
+
+	/** Forge's changeDimension: this entity itself moves to the level, at the place the teleporter gives (no vanilla portal search here: its default gives none). */
+	public Entity changeDimension(ServerLevel level, ITeleporter teleporter) {
+		PortalInfo info = teleporter.getPortalInfo(this, level, dest -> null);
+		if (info == null)
+			return null;
+		f_19853_.entityList().remove(this);
+		level.m_7967_(this);
+		m_7678_(info.f_77676_.f_82479_, info.f_77676_.f_82480_, info.f_77676_.f_82481_, info.f_77678_, info.f_77679_);
+		m_20256_(info.f_77677_);
+		return this;
 	}
 
 	// naming

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: a block hit or a miss (position and face are not kept).
+// Stand-in for Minecraft's BlockHitResult: a block hit or a miss, with the block's position and the face hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -6,6 +6,8 @@ import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
 	private final boolean miss;
+	private final Direction direction;
+	private final BlockPos pos;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		this(false, location, direction, pos, inside);
@@ -14,6 +16,16 @@ public class BlockHitResult extends HitResult {
 	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		super(location);
 		this.miss = miss;
+		this.direction = direction;
+		this.pos = pos;
+	}
+
+	public BlockPos m_82425_() {
+		return pos;
+	}
+
+	public Direction m_82434_() {
+		return direction;
 	}
 
 	@Override

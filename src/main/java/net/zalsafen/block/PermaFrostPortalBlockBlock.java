@@ -23,8 +23,8 @@ public class PermaFrostPortalBlockBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// The first sets "PortalBlockTeleport" and Xteleport/Zteleport and changes dimension; the second reads them one tick later.
+		// The first sets "PortalBlockTeleport" and Xteleport/Zteleport and changes dimension; the second works in the level the entity is now in and reads them one tick later.
 		PermaFrostPortalContactProcedure.execute(x, z, entity);
-		PermaFrostContactProcedure.execute(world, x, y, z, entity);
+		PermaFrostContactProcedure.execute(entity.f_19853_, x, y, z, entity);
 	}
 }

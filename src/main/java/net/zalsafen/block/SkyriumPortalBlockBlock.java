@@ -9,6 +9,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 import net.zalsafen.procedures.SkyriumContactProcedure;
+import net.zalsafen.procedures.SkyriumPortalContactProcedure;
 
 public class SkyriumPortalBlockBlock extends Block {
 	public SkyriumPortalBlockBlock() {
@@ -19,6 +20,11 @@ public class SkyriumPortalBlockBlock extends Block {
 	@Override
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		super.m_7892_(blockstate, world, pos, entity);
-		SkyriumContactProcedure.execute(world, entity);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		// The first sets "PortalBlockTeleport", Xteleport/Zteleport and Yteleport and changes dimension; the second works in the level the entity is now in and reads them one tick later.
+		SkyriumPortalContactProcedure.execute(x, y, z, entity);
+		SkyriumContactProcedure.execute(entity.f_19853_, entity);
 	}
 }
