@@ -83,6 +83,29 @@ class BlocksTest {
 	}
 
 	@Test
+	void skyriumPortalTakesThePlayerToRyumskyAndBackBesideThePortalItLeftFrom() {
+		BlockPos portal = new BlockPos(3200, 64, 3200);
+		overworld.m_7731_(portal, ZalsaFenModBlocks.SKYRIUM_PORTAL_BLOCK.get().m_49966_(), 3);
+		ServerPlayer player = ModHost.newPlayer(overworld, 3200.5, 64, 3200.5);
+		ModHost.tick(3);
+		overworld.m_7731_(portal, Blocks.f_50016_.m_49966_(), 3);
+		// set on the skyrium_portal structure, placed once at column 0, 0
+		assertSame(ryumsky, player.f_19853_);
+		assertEquals(0, player.m_20185_());
+		assertEquals(2.5, player.m_20189_());
+		assertTrue(ryumsky.placedTemplates.stream().anyMatch(t -> t.startsWith("the_forgotten_dimensions:skyrium_portal@")));
+		BlockPos back = player.m_20183_();
+		ryumsky.m_7731_(back, ZalsaFenModBlocks.SKYRIUM_PORTAL_BLOCK.get().m_49966_(), 3);
+		for (int i = 0; i < 220 && player.f_19853_ == ryumsky; i++)
+			ModHost.tick();
+		ModHost.tick(3);
+		ryumsky.m_7731_(back, Blocks.f_50016_.m_49966_(), 3);
+		assertSame(overworld, player.f_19853_);
+		assertEquals(new Vec3(3200.5, 64, 3202.5), player.m_20182_());
+		player.m_146870_();
+	}
+
+	@Test
 	void igniterLightsItsFrameAndThePortalTakesThePlayerThere() {
 		// an icyllium_portal_bricks frame 4 wide and 5 tall along x, its top left open
 		for (int i = 0; i < 4; i++)

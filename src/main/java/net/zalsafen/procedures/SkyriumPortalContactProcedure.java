@@ -27,7 +27,7 @@ public class SkyriumPortalContactProcedure {
 			// Contact from the overworld sends the player to ryumsky; contact from any other
 			// dimension sends them back to the overworld.
 			if (entity.f_19853_.m_46472_() == Level.f_46428_) {
-				// The flag, the stored X/Z and the contact Y (read back by SkyriumContactProcedure on
+				// The flag, the contact X/Z and the contact Y (read back by SkyriumContactProcedure on
 				// the return trip) are written before the dimension change.
 				entity.getPersistentData().m_128379_("PortalBlockTeleport", true);
 				entity.getPersistentData().m_128347_("Yteleport", y);
@@ -60,21 +60,8 @@ public class SkyriumPortalContactProcedure {
 					}
 				}
 			} else {
+				// X/Z stay as the overworld contact left them, as Yteleport does: the return lands beside the portal the entity left from.
 				entity.getPersistentData().m_128379_("PortalBlockTeleport", true);
-				{
-					double _setval = x;
-					entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Xteleport = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					double _setval = z;
-					entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Zteleport = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
 				if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 					ResourceKey<Level> destinationType = Level.f_46428_;
 					if (_player.f_19853_.m_46472_() == destinationType)
