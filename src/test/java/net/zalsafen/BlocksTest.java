@@ -2,6 +2,8 @@ package net.zalsafen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.stream.Stream;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -66,6 +68,9 @@ class BlocksTest {
 		ModHost.tick(3);
 		assertSame(overworld, player.f_19853_);
 		assertEquals(new Vec3(3000.5, 84, 2996), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		// the contact also built the Champion's prison, whose fill commands wall three of its four inner doorways each time it is built
+		assertTrue(Stream.of(new BlockPos(-2, 0, 16), new BlockPos(-2, 0, -17), new BlockPos(-18, 0, -2), new BlockPos(17, 0, -2))
+				.filter(p -> permaFrost.m_8055_(p).m_60734_() == ZalsaFenModBlocks.TRUE_ICE_BRICKS.get()).count() >= 3);
 		permaFrost.m_7731_(back, Blocks.f_50016_.m_49966_(), 3);
 		player.m_146870_();
 	}

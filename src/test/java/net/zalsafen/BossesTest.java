@@ -135,6 +135,8 @@ class BossesTest {
 			assertEquals(9999, data.m_128459_("fire_defence"));
 			ModHost.tick(100);
 			assertEquals(0, data.m_128459_("UltimateSpawn"));
+			// its command raised max health to 850, which the channel healed back to
+			assertEquals(850, beast.m_21223_());
 			assertEquals(-2, data.m_128459_("fire_defence"));
 			player.m_6469_(DamageSource.m_19370_(beast), 1);
 			assertEquals(22 + player.getPersistentData().m_128459_("ice_defence") / 4, player.getPersistentData().m_128459_("ice_damage"));
@@ -192,6 +194,7 @@ class BossesTest {
 			ModHost.tick();
 			assertTrue(data.m_128471_("Derping"));
 			assertEquals(12, data.m_128459_("ice_defence"));
+			assertEquals(25, avariel.m_21230_(), "the derping command sets her armour");
 			assertTrue(player.messages.contains("\u00A7bAvariel is derping out"));
 
 			avariel.m_6469_(DamageSource.f_19318_, 100000);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -104,5 +105,14 @@ class EffectsTest {
 			assertTrue(BrewingRecipeRegistry.getOutput(extended, new ItemStack(Items.f_42451_)).m_41619_());
 			assertTrue(BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(bottle.m_41720_()), Potions.f_43598_), new ItemStack(ZalsaFenModItems.TUTAN.get())).m_41619_());
 		}
+		// drinking the brewed potion gives its Ice Resistance, which the next tick counts as 1 ice defence
+		ServerPlayer player = ModHost.newPlayer(ModHost.level("minecraft:overworld"), 44000.5, 100, 0.5);
+		player.m_21008_(InteractionHand.MAIN_HAND, BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_), new ItemStack(ZalsaFenModItems.TUTAN.get())));
+		player.m_21205_().m_41682_(player.f_19853_, player, InteractionHand.MAIN_HAND);
+		for (int i = 0; i < 40 && player.m_6117_(); i++)
+			player.m_8119_();
+		assertTrue(player.m_21205_().m_41619_());
+		player.m_8119_();
+		assertEquals(1, player.getPersistentData().m_128459_("ice_defence"), 1e-9);
 	}
 }

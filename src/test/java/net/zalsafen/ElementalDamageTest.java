@@ -12,6 +12,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.zalsafen.init.ZalsaFenModEnchantments;
@@ -19,6 +20,7 @@ import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.init.ZalsaFenModMobEffects;
 import net.zalsafen.network.ZalsaFenModVariables;
+import net.zalsafen.procedures.HPDefenceReturn1Procedure;
 import standin.ModHost;
 
 class ElementalDamageTest {
@@ -60,8 +62,8 @@ class ElementalDamageTest {
 		player.m_5706_(dummy);
 		float afterHit = dummy.m_21223_();
 		ModHost.tick(6);
-		// fire defence -7.5 is held at -7.49, so 1 fire damage becomes 12.5 / 5.01; the hit sets the dummy alight
-		assertEquals(afterHit - 12.5 / 5.01, dummy.m_21223_(), 1e-4);
+		// Fire Aspect's hit set the dummy alight, so 1 fire damage is x1.2; fire defence -7.5 is held at -7.49, so it becomes x12.5 / 5.01
+		assertEquals(afterHit - 1.2 * 12.5 / 5.01, dummy.m_21223_(), 1e-4);
 		assertEquals(0, dummy.getPersistentData().m_128459_("fire_damage"));
 		assertEquals(true, dummy.m_6060_());
 	}
@@ -76,6 +78,9 @@ class ElementalDamageTest {
 		player.m_8119_();
 		// 1.15 + 0.9 armour, + 1 + amplifier 1 from the effect
 		assertEquals(4.05, player.getPersistentData().m_128459_("ice_defence"), 1e-9);
+		// the Stats screen's Def row counts the worn pieces' armour, 3 + 3 + 2; the boots' command adds their speed, 0.1 x 1.2
+		assertEquals("Def 8", HPDefenceReturn1Procedure.execute(player));
+		assertEquals(0.12, player.m_21133_(Attributes.f_22279_), 1e-9);
 		assertEquals(-0.1 + 0.25, player.getPersistentData().m_128459_("fire_defence"), 1e-9);
 		assertEquals(0.25, player.getPersistentData().m_128459_("electrical_defence"), 1e-9);
 		Game.vars(player).Blessing = "Ice";

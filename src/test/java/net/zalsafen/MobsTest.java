@@ -8,16 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.nbt.CompoundTag;
 import net.zalsafen.entity.IceGhoulEntity;
 import net.zalsafen.entity.IceGuardianGhoulEntity;
 import net.zalsafen.entity.MushriamEntity;
+import net.zalsafen.entity.YetiEntity;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
 import org.junit.jupiter.api.BeforeAll;
@@ -83,6 +89,25 @@ class MobsTest {
 		ghouls.forEach(g -> g.m_146870_());
 		// one roll in six leaves the hand empty
 		assertTrue(armed > 0 && armed < 40, "armed " + armed);
+	}
+
+	@Test
+	void spawnEggUsedOnABlockSpawnsItsMobOnTheClickedFace() {
+		ServerPlayer player = ModHost.newPlayer(level, 24000, 80, 24000);
+		BlockPos ground = new BlockPos(24000, 79, 24002);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.YETI_SPAWN_EGG.get(), 2));
+		player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(24000.5, 80, 24002.5), Direction.UP, ground, false)));
+		List<YetiEntity> yetis = level.m_6443_(YetiEntity.class, player.m_20191_().m_82400_(5), e -> true);
+		try {
+			assertEquals(1, yetis.size());
+			assertEquals(new Vec3(24000.5, 80, 24002.5), yetis.get(0).m_20182_());
+			// its finalizeSpawn ran the Yeti's spawn procedure
+			assertEquals(4, yetis.get(0).getPersistentData().m_128459_("ice_defence"));
+			assertEquals(1, player.m_21205_().m_41613_());
+		} finally {
+			yetis.forEach(y -> y.m_146870_());
+			player.m_146870_();
+		}
 	}
 
 	@Test

@@ -66,6 +66,18 @@ class RangedWeaponsTest {
 	}
 
 	@Test
+	void lightningBoltRechargesInTheInventory() {
+		ServerPlayer player = ModHost.newPlayer(overworld, 3200, 64, 3000);
+		ItemStack bolt = new ItemStack(ZalsaFenModItems.LIGHTNING_BOLT.get());
+		bolt.m_41721_(50);
+		player.m_150109_().f_35974_.set(5, bolt);
+		ModHost.tick(10);
+		// not held, clear weather, low: one point each tick, and one more under the open sky
+		assertEquals(30, bolt.m_41773_());
+		player.m_146870_();
+	}
+
+	@Test
 	void icicleStaffWaitsForItsMagicCooldown() {
 		ServerPlayer player = ModHost.newPlayer(overworld, 3100, 64, 3000);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.ICICLE_STAFF.get()));

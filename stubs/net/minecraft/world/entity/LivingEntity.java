@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, effects, equipment, hurt/die posting Forge's events.
+// Stand-in for Minecraft's LivingEntity: health, attributes (worn armour adds to armor and toughness), effects, equipment, hurt/die posting Forge's events.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -17,14 +17,17 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -60,12 +63,25 @@ public abstract class LivingEntity extends Entity {
 		this.health = m_21233_();
 	}
 
+	// with Forge's gravity attribute, which Forge gives every living entity
 	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_).m_22266_(ForgeMod.ENTITY_GRAVITY);
 	}
 
 	public double m_21133_(Attribute attribute) {
-		return attributes.m_22181_(attribute);
+		double value = attributes.m_22181_(attribute);
+		// worn armor adds its defence and toughness, as the game's armor modifiers do for the item's own slot
+		if (attribute != Attributes.f_22284_ && attribute != Attributes.f_22285_)
+			return value;
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (m_6844_(slot).m_41720_() instanceof ArmorItem armor && armor.slot() == slot)
+				value += attribute == Attributes.f_22284_ ? armor.defense() : armor.toughness();
+		return attribute.m_6740_(value);
+	}
+
+	@Nullable
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.m_22146_(attribute);
 	}
 
 	public float m_21223_() {

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, MOB_SUMMONED
+	NATURAL, MOB_SUMMONED, SPAWN_EGG
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps its stack size, durability and food, and the hooks (use, hit, ticks, eating) that the host calls.
+// Stand-in for Minecraft's Item: keeps its stack size, durability and food, and the hooks (use, use on a block, hit, ticks, eating) that the host calls.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -60,6 +61,11 @@ public class Item implements ItemLike {
 		if (foodProperties != null)
 			itemstack.m_41774_(1);
 		return itemstack;
+	}
+
+	// useOn: the item used on a block face
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	// releaseUsing: the user let go before the use duration ran out

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item with count, damage, tag and enchantments; use/finish call the item's hooks.
+// Stand-in for Minecraft's ItemStack: an item with count, damage, tag and enchantments; use/use-on/finish call the item's hooks.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
@@ -9,9 +9,11 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -77,9 +79,9 @@ public final class ItemStack {
 		this.damage = Math.max(0, damage);
 	}
 
-	// hurt: adds damage, true when the stack breaks (unbreaking is not modelled, so the random is unused)
+	// hurt: adds damage (a negative amount repairs), true when the stack breaks (unbreaking is not modelled, so the random is unused)
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		if (!m_41763_() || amount <= 0)
+		if (!m_41763_())
 			return false;
 		m_41721_(damage + amount);
 		return damage >= m_41776_();
@@ -131,6 +133,11 @@ public final class ItemStack {
 	// use: the item's use hook
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	// useOn: the item's use-on-block hook
+	public InteractionResult m_41661_(UseOnContext context) {
+		return m_41720_().m_6225_(context);
 	}
 
 	// finishUsingItem: the item's finish hook

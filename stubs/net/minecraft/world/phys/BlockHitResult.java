@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: a block hit or a miss (position and face are not kept).
+// Stand-in for Minecraft's BlockHitResult: a block hit (its block and face) or a miss.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -6,6 +6,8 @@ import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
 	private final boolean miss;
+	private final Direction direction;
+	private final BlockPos blockPos;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		this(false, location, direction, pos, inside);
@@ -14,6 +16,16 @@ public class BlockHitResult extends HitResult {
 	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		super(location);
 		this.miss = miss;
+		this.direction = direction;
+		this.blockPos = pos;
+	}
+
+	public BlockPos m_82425_() {
+		return blockPos;
+	}
+
+	public Direction m_82434_() {
+		return direction;
 	}
 
 	@Override

@@ -20,6 +20,8 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -101,13 +103,18 @@ public abstract class Player extends LivingEntity {
 			minecraft.m_91152_(null);
 	}
 
-	/** Attack: hurts the target by the attack damage attribute plus the held weapon's damage, then the weapon's hurtEnemy hook runs. */
+	/** Attack: hurts the target by the attack damage attribute plus the held weapon's damage; a hit sets it alight for Fire Aspect's level x 4 seconds, then the weapon's hurtEnemy hook runs. */
 	public void m_5706_(Entity target) {
 		ItemStack weapon = m_21205_();
 		float damage = (float) m_21133_(Attributes.f_22281_);
 		if (!weapon.m_41619_())
 			damage += weapon.m_41720_().attackDamage();
-		if (target.m_6469_(DamageSource.m_19344_(this), damage) && target instanceof LivingEntity living && !weapon.m_41619_())
+		if (!target.m_6469_(DamageSource.m_19344_(this), damage))
+			return;
+		int fireAspect = EnchantmentHelper.m_44843_(Enchantments.f_44981_, weapon);
+		if (fireAspect > 0)
+			target.m_20254_(fireAspect * 4);
+		if (target instanceof LivingEntity living && !weapon.m_41619_())
 			weapon.m_41720_().m_7579_(weapon, living, this);
 	}
 
