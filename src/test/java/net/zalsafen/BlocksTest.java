@@ -2,6 +2,8 @@ package net.zalsafen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.stream.Stream;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -75,6 +77,9 @@ class BlocksTest {
 		assertTrue(permaFrost.placedTemplates.stream().anyMatch(t -> t.startsWith("the_forgotten_dimensions:ice_core_temple@")));
 		assertTrue(permaFrost.placedTemplates.stream().anyMatch(t -> t.startsWith("the_forgotten_dimensions:champion_prison_")));
 		assertTrue(overworld.placedTemplates.stream().noneMatch(t -> t.contains("temple") || t.contains("prison")));
+		// the contact also built the Champion's prison, whose fill commands wall three of its four inner doorways each time it is built
+		assertTrue(Stream.of(new BlockPos(-2, 0, 16), new BlockPos(-2, 0, -17), new BlockPos(-18, 0, -2), new BlockPos(17, 0, -2))
+				.filter(p -> permaFrost.m_8055_(p).m_60734_() == ZalsaFenModBlocks.TRUE_ICE_BRICKS.get()).count() >= 3);
 		permaFrost.m_7731_(back, Blocks.f_50016_.m_49966_(), 3);
 		permaFrost.m_7731_(new BlockPos(3000, 68, 3000), Blocks.f_50016_.m_49966_(), 3);
 		permaFrost.m_7731_(new BlockPos(3000, 69, 3000), Blocks.f_50016_.m_49966_(), 3);
