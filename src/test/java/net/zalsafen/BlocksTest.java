@@ -89,9 +89,9 @@ class BlocksTest {
 
 	@Test
 	void skyriumPortalTakesThePlayerToRyumskyAndBackBesideThePortalItLeftFrom() {
-		BlockPos portal = new BlockPos(3200, 64, 3200);
+		BlockPos portal = new BlockPos(3300, 64, 3300);
 		overworld.m_7731_(portal, ZalsaFenModBlocks.SKYRIUM_PORTAL_BLOCK.get().m_49966_(), 3);
-		ServerPlayer player = ModHost.newPlayer(overworld, 3200.5, 64, 3200.5);
+		ServerPlayer player = ModHost.newPlayer(overworld, 3300.5, 64, 3300.5);
 		ModHost.tick(3);
 		overworld.m_7731_(portal, Blocks.f_50016_.m_49966_(), 3);
 		// set on the skyrium_portal structure, placed once at column 0, 0
@@ -106,7 +106,7 @@ class BlocksTest {
 		ModHost.tick(3);
 		ryumsky.m_7731_(back, Blocks.f_50016_.m_49966_(), 3);
 		assertSame(overworld, player.f_19853_);
-		assertEquals(new Vec3(3200.5, 64, 3202.5), player.m_20182_());
+		assertEquals(new Vec3(3300.5, 64, 3302.5), player.m_20182_());
 		player.m_146870_();
 	}
 
