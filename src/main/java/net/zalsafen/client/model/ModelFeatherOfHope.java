@@ -45,6 +45,8 @@ public class ModelFeatherOfHope<T extends Entity> extends EntityModel<T> {
 		// Takes the yaw and pitch it is given as its facing (degrees, as mobs pass their head's).
 		this.feather.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.feather.f_104203_ = headPitch / (180F / (float) Math.PI);
+		this.vane.f_104204_ = this.feather.f_104204_;
+		this.vane.f_104203_ = this.feather.f_104203_;
 	}
 
 	@Override
