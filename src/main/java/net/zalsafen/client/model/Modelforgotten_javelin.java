@@ -37,7 +37,7 @@ public class Modelforgotten_javelin<T extends Entity> extends EntityModel<T> {
 				new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 23.5F, 0.0F));
 		partdefinition.m_171599_("point", CubeListBuilder.m_171558_().m_171514_(0, 21).m_171488_(-1.0F, -1.0F, -13.0F, 2.0F, 2.0F, 3.0F,
 				new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 23.5F, 0.0F));
-		return LayerDefinition.m_171565_(meshdefinition, 32, 32);
+		return LayerDefinition.m_171565_(meshdefinition, 64, 32);
 	}
 
 	@Override
