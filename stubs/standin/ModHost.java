@@ -256,9 +256,11 @@ public class ModHost {
 	}
 
 	// The player comes back after death as the game brings it: a new player at the overworld's spawn (no terrain here, so
-	// 0.5, 64, 0.5) takes the old one's place, Clone is posted with the old one, then PlayerRespawnEvent.
+	// 0.5, 64, 0.5) takes the old one's place, Clone is posted with the old one (whose removal, as Forge's, invalidated its
+	// capabilities), then PlayerRespawnEvent.
 	public static ServerPlayer respawn(ServerPlayer old) {
 		old.f_19853_.entityList().remove(old);
+		old.invalidateCaps();
 		server.m_6846_().m_11314_().remove(old);
 		ServerLevel overworld = level("minecraft:overworld");
 		ServerPlayer player = new ServerPlayer(server, overworld, old.m_36316_());

@@ -59,6 +59,7 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 	private Entity vehicle;
 	/** Internal: the motion multiplier last set by a block that makes entities stuck (cobweb-like). */
 	private final List<ICapabilityProvider> capabilityProviders = new ArrayList<>();
+	private boolean capabilitiesValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -75,12 +76,23 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilityProviders) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** Forge's: a removed entity's capabilities answer nothing until they are revived. */
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
 	}
 
 	public CompoundTag getPersistentData() {

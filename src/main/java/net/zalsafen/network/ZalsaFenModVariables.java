@@ -67,6 +67,7 @@ public class ZalsaFenModVariables {
 		// Every player variable is kept on respawn and on the return from the End (none is reset on death).
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.Frost = original.Frost;
@@ -87,6 +88,7 @@ public class ZalsaFenModVariables {
 			clone.AvarielGolemTheme = original.AvarielGolemTheme;
 			clone.AvarielVesselTheme = original.AvarielVesselTheme;
 			clone.AvarielTheme = original.AvarielTheme;
+			event.getOriginal().invalidateCaps();
 		}
 
 		@SubscribeEvent
