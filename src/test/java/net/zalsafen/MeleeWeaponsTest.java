@@ -1,6 +1,7 @@
 package net.zalsafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -15,6 +16,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
+import net.zalsafen.init.ZalsaFenModMobEffects;
 import standin.ModHost;
 
 class MeleeWeaponsTest {
@@ -63,5 +65,24 @@ class MeleeWeaponsTest {
 		assertEquals(1.0, wielder.getPersistentData().m_128459_("water_damage"), 1e-6);
 		assertEquals(0, dummy.getPersistentData().m_128459_("ice_damage"));
 		assertTrue(wielder.messages.contains("§5Only a Void Being or a god can handle the power of this weapon"));
+	}
+
+	@Test
+	void clawsStrikeOnlyTheTargetsTheirOwnUseNumbered() {
+		Mob first = Game.spawn(ZalsaFenModEntities.TRAINING_DUMMY.get(), 2200, 64, 2202, MobSpawnType.MOB_SUMMONED);
+		ServerPlayer player = ModHost.newPlayer(overworld, 2200, 64, 2200);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.PERMAFROST_CLAWS.get()));
+		player.m_21205_().m_41682_(overworld, player, InteractionHand.MAIN_HAND);
+		ModHost.tick(15);
+		assertTrue(first.m_21023_(ZalsaFenModMobEffects.MASSIVE_FROST.get()));
+		// once the cool down is over, a second use 8 blocks away numbers only the dummy beside it
+		first.m_21195_(ZalsaFenModMobEffects.MASSIVE_FROST.get());
+		player.m_21195_(ZalsaFenModMobEffects.COOL_DOWN.get());
+		Mob second = Game.spawn(ZalsaFenModEntities.TRAINING_DUMMY.get(), 2200, 64, 2212, MobSpawnType.MOB_SUMMONED);
+		player.m_6021_(2200, 64, 2210);
+		player.m_21205_().m_41682_(overworld, player, InteractionHand.MAIN_HAND);
+		ModHost.tick(15);
+		assertTrue(second.m_21023_(ZalsaFenModMobEffects.MASSIVE_FROST.get()));
+		assertFalse(first.m_21023_(ZalsaFenModMobEffects.MASSIVE_FROST.get()), "the first use's mark is not struck again");
 	}
 }

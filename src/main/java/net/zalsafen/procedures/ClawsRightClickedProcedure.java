@@ -1,5 +1,6 @@
 package net.zalsafen.procedures;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -70,6 +71,7 @@ public class ClawsRightClickedProcedure {
 				List<Entity> _entfound = world
 						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_ent2 -> _ent2.m_20238_(_center))).collect(Collectors.toList());
+				final List<Entity> _numbered = new ArrayList<>();
 				// number every nearby target that is not the user, a dropped item or the user's own pet
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator == _ent)) {
@@ -78,6 +80,7 @@ public class ClawsRightClickedProcedure {
 								entity.getPersistentData()
 										.m_128347_("TargetTotal", (entity.getPersistentData().m_128459_("TargetTotal") + 1));
 								entityiterator.getPersistentData().m_128347_("Targeted", (entity.getPersistentData().m_128459_("TargetTotal")));
+								_numbered.add(entityiterator);
 							}
 						}
 					}
@@ -101,9 +104,9 @@ public class ClawsRightClickedProcedure {
 								if (entity instanceof LivingEntity _entity) {
 									_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 								}
-								// A "Targeted" value left over from an earlier use can match here,
-								// so stale marks may also be hit.
-								if (entityiterator.getPersistentData().m_128459_("Targeted") == entity.getPersistentData()
+								// Only an entity numbered in this use can match, so a "Targeted" value
+								// left over from an earlier use is never hit.
+								if (_numbered.contains(entityiterator) && entityiterator.getPersistentData().m_128459_("Targeted") == entity.getPersistentData()
 										.m_128459_("CurrentTarget")) {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_RAY_CAST_PARTICLES.get()),
