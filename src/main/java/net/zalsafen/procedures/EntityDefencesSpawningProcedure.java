@@ -78,7 +78,8 @@ public class EntityDefencesSpawningProcedure {
 		// Defence runs from +0 as neutral down toward -7.5, where the damage formula clamps it. A
 		// negative value means extra damage taken.
 		if ((Object) entity instanceof Zombie) {
-			entity.getPersistentData().m_128347_("fire_defence", -1);
+			if (!entity.m_5825_())
+				entity.getPersistentData().m_128347_("fire_defence", -1);
 			entity.getPersistentData().m_128347_("electrical_defence", 2);
 		}
 	}
