@@ -99,4 +99,17 @@ class ElementalDamageTest {
 		assertEquals((1.15 - 1.25) * 1.05, frozen.getPersistentData().m_128459_("ice_defence"), 1e-9);
 	}
 
+	@Test
+	void iceChampionsHitLeavesMoreIceWithArkhalisInHand() {
+		Mob dummy = Game.spawn(ZalsaFenModEntities.TRAINING_DUMMY.get(), 1300, 64, 1302, MobSpawnType.MOB_SUMMONED);
+		Mob champion = Game.spawn(ZalsaFenModEntities.ICE_CHAMPION.get(), 1300, 64, 1300, MobSpawnType.MOB_SUMMONED);
+		champion.m_7327_(dummy);
+		assertEquals(12, dummy.getPersistentData().m_128459_("ice_damage"));
+		dummy.getPersistentData().m_128347_("ice_damage", 0);
+		champion.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.ARKHALIS.get()));
+		champion.m_7327_(dummy);
+		assertEquals(18, dummy.getPersistentData().m_128459_("ice_damage"));
+		champion.m_146870_();
+		dummy.m_146870_();
+	}
 }

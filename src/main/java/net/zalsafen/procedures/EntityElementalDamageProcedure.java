@@ -188,8 +188,8 @@ public class EntityElementalDamageProcedure {
 			if (entity instanceof LivingEntity _livEnt) {
 				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), (int) (200), 2));
 			}
-			// Held item only; with the named weapon this sets 18 and stronger effects, but the
-			// unconditional lines after the if still run and overwrite the value with 12.
+			// Held item only; with the named weapon this sets 18 and stronger effects, otherwise 12.
+			// The effect lines after the if still run in both cases.
 			if (((sourceentity instanceof LivingEntity _ent) ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ZalsaFenModItems.ARKHALIS.get()) {
 				entity.getPersistentData().m_128347_("ice_damage", 18);
 				if (entity instanceof LivingEntity _livEnt) {
@@ -198,8 +198,9 @@ public class EntityElementalDamageProcedure {
 				if (entity instanceof LivingEntity _livEnt) {
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 2));
 				}
+			} else {
+				entity.getPersistentData().m_128347_("ice_damage", 12);
 			}
-			entity.getPersistentData().m_128347_("ice_damage", 12);
 			if (entity instanceof LivingEntity _livEnt) {
 				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 2));
 			}
