@@ -42,6 +42,12 @@ class EffectsTest {
 		ModHost.tick();
 		assertEquals(14.8, player.m_21223_(), 1e-4);
 		assertEquals(4, player.getPersistentData().m_128459_("HealcutCooldown"));
+		// a gain while the cool down runs is cut once it has counted down, on the 4th call after the last cut
+		player.m_21153_(16.8f);
+		ModHost.tick(3);
+		assertEquals(16.8, player.m_21223_(), 1e-4);
+		ModHost.tick();
+		assertEquals(16.4, player.m_21223_(), 1e-4);
 		// a loss is never cut: it only moves the baseline
 		player.m_21153_(12);
 		ModHost.tick();

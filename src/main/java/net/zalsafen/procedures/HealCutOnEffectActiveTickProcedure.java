@@ -30,8 +30,6 @@ public class HealCutOnEffectActiveTickProcedure {
 				_entity.m_21153_((float) ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1) - Cut));
 			// The baseline is reset after the cut so the same gain is not cut twice.
 			entity.getPersistentData().m_128347_("TrueHP", (entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1));
-		} else {
-			entity.getPersistentData().m_128347_("HealcutCooldown", (entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1));
 		}
 	}
 }
