@@ -93,6 +93,13 @@ class RangedWeaponsTest {
 		ModHost.tick(10);
 		// not held, clear weather, low: one point each tick, and one more under the open sky
 		assertEquals(30, bolt.m_41773_());
+		// a swing shoots for 50: the last 50 leave the bolt empty, still in hand
+		ItemStack held = new ItemStack(ZalsaFenModItems.LIGHTNING_BOLT.get());
+		held.m_41721_(550);
+		player.m_21008_(InteractionHand.MAIN_HAND, held);
+		player.m_21011_(InteractionHand.MAIN_HAND, true);
+		assertEquals(600, held.m_41773_());
+		assertEquals(1, held.m_41613_());
 		player.m_146870_();
 	}
 

@@ -59,10 +59,8 @@ public class LightningBoltRightClickedProcedure {
 					}
 				}
 			}
-			if (itemstack.m_220157_(50, RandomSource.m_216327_(), null)) {
-				itemstack.m_41774_(1);
-				itemstack.m_41721_(0);
-			}
+			// a shot that spends the last 50 leaves the bolt empty, to recharge, not broken
+			itemstack.m_220157_(50, RandomSource.m_216327_(), null);
 		}
 	}
 }
