@@ -75,6 +75,8 @@ class BlocksTest {
 		assertSame(overworld, player.f_19853_);
 		assertEquals(new Vec3(3000.5, 70, 2996), new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
 		assertTrue(permaFrost.placedTemplates.stream().anyMatch(t -> t.startsWith("the_forgotten_dimensions:ice_core_temple@")));
+		// the contacts with the portal back, from the 4th tick on, schedule them no second time
+		assertEquals(1, permaFrost.placedTemplates.stream().filter(t -> t.startsWith("the_forgotten_dimensions:ice_core_temple@")).count());
 		assertTrue(permaFrost.placedTemplates.stream().anyMatch(t -> t.startsWith("the_forgotten_dimensions:champion_prison_")));
 		assertTrue(overworld.placedTemplates.stream().noneMatch(t -> t.contains("temple") || t.contains("prison")));
 		// the contact also built the Champion's prison, whose fill commands wall three of its four inner doorways each time it is built

@@ -93,9 +93,10 @@ public class PermaFrostContactProcedure {
 		ZalsaFenMod.queueServerWork(2, () -> {
 			entity.m_20256_(new Vec3(0, 1, -3));
 		});
-		// The world-wide flag is set only at tick 20. Contacts within those 20 ticks also pass
-		// this check and schedule the structures again.
+		// The world-wide flag is set as soon as the structures are scheduled, so contacts within
+		// the next 20 ticks do not schedule them again.
 		if (!ZalsaFenModVariables.MapVariables.get(world).Permafrost_temples) {
+			ZalsaFenModVariables.MapVariables.get(world).Permafrost_temples = true;
 			ZalsaFenMod.queueServerWork(1, () -> {
 				// The structures are spread across separate ticks so they are not all placed in
 				// one tick.
