@@ -1,5 +1,6 @@
 package net.zalsafen.procedures;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -58,6 +59,7 @@ public class PermafrostUltimateAttackProcedure {
 		ZalsaFenMod.queueServerWork(40, () -> {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 10, 0, false, false));
+			final List<Entity> _numbered = new ArrayList<>();
 			// number every nearby target, then strike them one after another every 5 ticks
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -72,6 +74,7 @@ public class PermafrostUltimateAttackProcedure {
 						// Each target stores its number under "Targeted", e.g. the third nearest
 						// gets 3.
 						entityiterator.getPersistentData().m_128347_("Targeted", (entity.getPersistentData().m_128459_("TargetTotal")));
+						_numbered.add(entityiterator);
 					}
 				}
 			}
@@ -92,7 +95,8 @@ public class PermafrostUltimateAttackProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-							if (entityiterator.getPersistentData().m_128459_("Targeted") == entity.getPersistentData().m_128459_("CurrentTarget")
+							if (_numbered.contains(entityiterator)
+									&& entityiterator.getPersistentData().m_128459_("Targeted") == entity.getPersistentData().m_128459_("CurrentTarget")
 									&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) > 0)) {
 								if (entity instanceof LivingEntity _entity)
 									_entity.m_21153_(
