@@ -20,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.zalsafen.entity.ForgottenJavelinProjectileEntity;
 import net.zalsafen.entity.IcicleStaffProjectileEntity;
 import net.zalsafen.entity.IcylliumBlowgunEntity;
+import net.zalsafen.entity.SkyliteGrapplingHookEntity;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
 import standin.ModHost;
@@ -82,6 +83,20 @@ class RangedWeaponsTest {
 		double speed = Math.abs(javelin.m_20184_().f_82479_) + Math.abs(javelin.m_20184_().f_82480_) + Math.abs(javelin.m_20184_().f_82481_);
 		assertEquals(speed * 1.025 - yeti.getPersistentData().m_128459_("fire_defence") / 2, yeti.getPersistentData().m_128459_("fire_damage"), 1e-9);
 		yeti.m_146870_();
+	}
+
+	@Test
+	void grapplingHookPullsASmallTargetTowardTheShooter() {
+		Mob dummy = Game.spawn(ZalsaFenModEntities.TRAINING_DUMMY.get(), 3300, 64, 3005, MobSpawnType.MOB_SUMMONED);
+		ServerPlayer player = ModHost.newPlayer(overworld, 3300, 64, 3000);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.SKYLITE_GRAPPLING_HOOK.get()));
+		fire(player);
+		SkyliteGrapplingHookEntity hook = shotBy(SkyliteGrapplingHookEntity.class, player).get(0);
+		for (int i = 0; i < 10 && !hook.m_213877_(); i++)
+			ModHost.tick();
+		assertTrue(hook.m_213877_(), "the hook hit and is gone");
+		assertTrue(dummy.m_20184_().f_82481_ < 0, "pulled along -z, toward the shooter");
+		dummy.m_146870_();
 	}
 
 	@Test
