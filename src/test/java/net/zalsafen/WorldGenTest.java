@@ -8,6 +8,9 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
@@ -15,6 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.zalsafen.init.ZalsaFenModBlocks;
 import net.zalsafen.init.ZalsaFenModFeatures;
+import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.world.features.FroslogForestTreesFeature;
 import net.zalsafen.world.features.PermafrostPortalFeature;
 import net.zalsafen.world.features.ores.IcylliumOreFeature;
@@ -105,6 +109,21 @@ class WorldGenTest {
 		assertEquals(Integer.parseInt(feature[3]) - offset, Integer.parseInt(tree[3]));
 		assertTrue(place(FroslogForestTreesFeature.PLACED_FEATURE, permaFrost, new BlockPos(16, 0, -32)).isEmpty());
 		assertTrue(place(FroslogForestTreesFeature.PLACED_FEATURE, overworld, new BlockPos(6000, 0, 6000)).isEmpty());
+	}
+
+	@Test
+	void structureFixerRebuildsTheTemplesOnceWhileItsProcessRuns() {
+		ServerPlayer player = ModHost.newPlayer(permaFrost, 8000.5, 64, 8000.5);
+		ItemStack fixers = new ItemStack(ZalsaFenModItems.STRUCTURE_FIXER.get(), 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, fixers);
+		long before = permaFrost.placedTemplates.stream().filter(t -> t.startsWith("the_forgotten_dimensions:ice_core_temple@")).count();
+		fixers.m_41682_(permaFrost, player, InteractionHand.MAIN_HAND);
+		fixers.m_41682_(permaFrost, player, InteractionHand.MAIN_HAND);
+		// the second use is refused until the first one's process ends
+		assertEquals(1, fixers.m_41613_());
+		ModHost.tick(360);
+		assertEquals(before + 1, permaFrost.placedTemplates.stream().filter(t -> t.startsWith("the_forgotten_dimensions:ice_core_temple@")).count());
+		player.m_146870_();
 	}
 
 	@Test

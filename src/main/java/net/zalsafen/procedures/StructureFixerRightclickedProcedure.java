@@ -20,6 +20,7 @@ public class StructureFixerRightclickedProcedure {
 		// absent tag counts as false.
 		if (((entity.f_19853_.m_46472_()) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_forgotten_dimensions:perma_frost")))
 				&& !itemstack.m_41784_().m_128471_("Using")) {
+			itemstack.m_41784_().m_128379_("Using", true);
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 			// Server-side only; on the client, or with no running server, no message is broadcast.
