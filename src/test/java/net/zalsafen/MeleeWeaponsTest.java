@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.init.ZalsaFenModMobEffects;
@@ -65,6 +67,18 @@ class MeleeWeaponsTest {
 		assertEquals(1.0, wielder.getPersistentData().m_128459_("water_damage"), 1e-6);
 		assertEquals(0, dummy.getPersistentData().m_128459_("ice_damage"));
 		assertTrue(wielder.messages.contains("§5Only a Void Being or a god can handle the power of this weapon"));
+	}
+
+	@Test
+	void voidBladeTeleportStopsBeforeTheFeetWouldEnterTheGround() {
+		for (int z = 2300; z < 2310; z++)
+			overworld.m_7731_(new BlockPos(2300, 63, z), Blocks.f_50069_.m_49966_(), 3);
+		ServerPlayer player = ModHost.newPlayer(overworld, 2300.5, 64, 2300.5);
+		// looking 45 degrees down at the floor: the first step would put the feet in it
+		player.m_146926_(45);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.VOID_BLADE.get()));
+		player.m_21205_().m_41682_(overworld, player, InteractionHand.MAIN_HAND);
+		assertEquals(64, player.m_20186_());
 	}
 
 	@Test

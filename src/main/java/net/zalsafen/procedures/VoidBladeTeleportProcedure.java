@@ -30,7 +30,8 @@ public class VoidBladeTeleportProcedure {
 		// The walk starts at the feet so the user lands standing; range and radius are not given
 		// anywhere, so 32 and 3 are plain choices.
 		for (int index0 = 0; index0 < 32; index0++) {
-			if (!world.m_46859_(new BlockPos(tpX + _look.f_82479_, tpY + 1 + _look.f_82480_, tpZ + _look.f_82481_)))
+			if (!world.m_46859_(new BlockPos(tpX + _look.f_82479_, tpY + _look.f_82480_, tpZ + _look.f_82481_))
+					|| !world.m_46859_(new BlockPos(tpX + _look.f_82479_, tpY + 1 + _look.f_82480_, tpZ + _look.f_82481_)))
 				break;
 			tpX = tpX + _look.f_82479_;
 			tpY = tpY + _look.f_82480_;
