@@ -46,7 +46,7 @@ public class KratarokPlantFeature extends RandomPatchFeature {
 		// Modifiers run in list order. Each one works on the positions left by the one before it,
 		// so changing the order changes the result.
 		PLACED_FEATURE = PlacementUtils.m_206509_("the_forgotten_dimensions:kratarok_plant", CONFIGURED_FEATURE,
-				List.of(CountPlacement.m_191628_(0), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),
+				List.of(CountPlacement.m_191628_(1), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),
 						PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
