@@ -20,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.zalsafen.entity.ForgottenJavelinProjectileEntity;
 import net.zalsafen.entity.IcicleStaffProjectileEntity;
 import net.zalsafen.entity.IcylliumBlowgunEntity;
+import net.zalsafen.entity.SkyliteGrapplingHookEntity;
 import net.zalsafen.init.ZalsaFenModEntities;
 import net.zalsafen.init.ZalsaFenModItems;
 import standin.ModHost;
@@ -85,6 +86,20 @@ class RangedWeaponsTest {
 	}
 
 	@Test
+	void grapplingHookPullsASmallTargetTowardTheShooter() {
+		Mob dummy = Game.spawn(ZalsaFenModEntities.TRAINING_DUMMY.get(), 3300, 64, 3005, MobSpawnType.MOB_SUMMONED);
+		ServerPlayer player = ModHost.newPlayer(overworld, 3300, 64, 3000);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.SKYLITE_GRAPPLING_HOOK.get()));
+		fire(player);
+		SkyliteGrapplingHookEntity hook = shotBy(SkyliteGrapplingHookEntity.class, player).get(0);
+		for (int i = 0; i < 10 && !hook.m_213877_(); i++)
+			ModHost.tick();
+		assertTrue(hook.m_213877_(), "the hook hit and is gone");
+		assertTrue(dummy.m_20184_().f_82481_ < 0, "pulled along -z, toward the shooter");
+		dummy.m_146870_();
+	}
+
+	@Test
 	void lightningBoltRechargesInTheInventory() {
 		ServerPlayer player = ModHost.newPlayer(overworld, 3200, 64, 3000);
 		ItemStack bolt = new ItemStack(ZalsaFenModItems.LIGHTNING_BOLT.get());
@@ -93,6 +108,13 @@ class RangedWeaponsTest {
 		ModHost.tick(10);
 		// not held, clear weather, low: one point each tick, and one more under the open sky
 		assertEquals(30, bolt.m_41773_());
+		// a swing shoots for 50: the last 50 leave the bolt empty, still in hand
+		ItemStack held = new ItemStack(ZalsaFenModItems.LIGHTNING_BOLT.get());
+		held.m_41721_(550);
+		player.m_21008_(InteractionHand.MAIN_HAND, held);
+		player.m_21011_(InteractionHand.MAIN_HAND, true);
+		assertEquals(600, held.m_41773_());
+		assertEquals(1, held.m_41613_());
 		player.m_146870_();
 	}
 
