@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.ModHost;
 
-// Job 14: blocks with behaviour, driven as the game does (an entity standing in the block and ticking, a right-click on the block).
+// Blocks with behaviour, driven as the game does (an entity standing in the block and ticking, a right-click on the block).
 class BlocksTest {
 	static ServerLevel overworld, permaFrost, ryumsky;
 

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.ModHost;
 
-// Job 15: a feature places in its own dimension only, and only where its condition allows.
+// A feature places in its own dimension only, and only where its condition allows.
 class WorldGenTest {
 	static ServerLevel overworld, permaFrost, ryumsky;
 
