@@ -13,7 +13,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 import net.zalsafen.ZalsaFenMod;
 
 public class StructureFixerRightclickedProcedure {
-	public static void execute(LevelAccessor world, double entityiteminversx, double entityiteminversz, Entity entity, ItemStack itemstack) {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		// The process runs only in perma_frost and only while the stack's "Using" tag is false; an
@@ -51,7 +51,7 @@ public class StructureFixerRightclickedProcedure {
 			});
 			ZalsaFenMod.queueServerWork(330, () -> {
 				// Only the prison structure takes the stored X and Z coordinates.
-				ChampionPrisonStructureProcedure.execute(world, entityiteminversx, entityiteminversz);
+				ChampionPrisonStructureProcedure.execute(world, x, z);
 			});
 			ZalsaFenMod.queueServerWork(360, () -> {
 				if (!world.m_5776_()) {
