@@ -31,11 +31,7 @@ public class CookedMushCapItem extends Item {
 		// Super consumes the item first, so the procedure acts only after eating completes. The
 		// stack returned by super is passed back unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		// The procedure receives only the entity. The position values read above are not passed to
-		// it.
+		// The procedure receives only the entity.
 		CookedMushCapEatingProcedure.execute(entity);
 		return retval;
 	}

@@ -20,7 +20,6 @@ public class AvarielIAProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double heal = 0;
 		if (entity.getPersistentData().m_128471_("Phase") && !entity.getPersistentData().m_128471_("Derping")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 3) {
 			entity.getPersistentData().m_128347_("IA", 0);

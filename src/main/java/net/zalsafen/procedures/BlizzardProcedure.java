@@ -25,14 +25,6 @@ public class BlizzardProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double YZ = 0;
-		double YZN = 0;
-		double YXN = 0;
-		double YX = 0;
-		double YZX = 0;
-		double YZNX = 0;
-		double YZXN = 0;
-		double YNZX = 0;
 		if (!ZalsaFenModVariables.WorldVariables.get(world).Perma_Frost_Snowing) {
 			if (ZalsaFenModVariables.WorldVariables.get(world).blizzard_time >= 9000 && (ZalsaFenModVariables.WorldVariables.get(world).blizzard_time >= 12 * 60 * 1000
 					|| (Mth.m_216271_(RandomSource.m_216327_(), 0, 1000000) <= ZalsaFenModVariables.WorldVariables.get(world).blizzard_time))) {

@@ -37,9 +37,6 @@ public class ClawsRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double PlayerX = 0;
-		double PlayerY = 0;
-		double PlayerZ = 0;
 		// The whole ability is blocked while COOL_DOWN is active; the effect is applied below for
 		// 600 ticks.
 		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ZalsaFenModMobEffects.COOL_DOWN.get()) : false))) {

@@ -13,7 +13,6 @@ public class IceCoreStructureProcedure {
 
 	public static void execute(LevelAccessor world) {
 		double preparations = 0;
-		double generation = 0;
 		boolean iced = false;
 		iced = false;
 		// climb up until the column sees the sky, then place the temple there

@@ -16,7 +16,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 public class IceGolemValorStructureProcedure {
 	public static void execute(LevelAccessor world) {
 		double i = 0;
-		double PrepForSpawn = 0;
 		boolean Yloop = false;
 		// Climbs one block per pass from y 0; the loop ends only once the check succeeds.
 		while (!Yloop == true) {

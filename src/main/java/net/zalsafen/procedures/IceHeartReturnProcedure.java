@@ -8,7 +8,6 @@ public class IceHeartReturnProcedure {
 		if (entity == null)
 			return "";
 		String TheText = "";
-		double TempN = 0;
 		// The text is the frozen_hearth flag, "true" or "false", then the bonus. A missing
 		// capability falls back to a fresh PlayerVariables.
 		TheText = (((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)

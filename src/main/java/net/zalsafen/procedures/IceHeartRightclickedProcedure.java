@@ -14,7 +14,6 @@ public class IceHeartRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double TempN = 0;
 		if (!(((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZalsaFenModVariables.PlayerVariables())).frozen_hearth))) {
 			// The capability flag is synced to the client, and a matching "frozen_heart" boolean

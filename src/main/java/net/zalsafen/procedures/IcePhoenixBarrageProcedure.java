@@ -24,8 +24,6 @@ public class IcePhoenixBarrageProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean UnableTo = false;
-		double StateChanger = 0;
 		double Barrage = 0;
 		// At IA 30 this queues 200 shots, with delays of 0 to 199 ticks, one per tick. Each shot
 		// checks health above 0 and a target when it fires, so the barrage stops if the phoenix

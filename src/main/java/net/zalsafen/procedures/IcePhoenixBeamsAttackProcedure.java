@@ -23,8 +23,6 @@ public class IcePhoenixBeamsAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double BombTimer = 0;
-		double BombCancel = 0;
 		// Starts the summon animation and the whistle before the lasers appear at 40.
 		if (entity.getPersistentData().m_128459_("IA") == 35) {
 			if (entity instanceof IcePhoenixEntity) {

@@ -40,8 +40,6 @@ public class IcePhoenixFinalAttackProcedure {
       if (entity == null) {
          return;
       } else {
-         double BombTimer = 0.0D;
-         double BombCancel = 0.0D;
          // These cooldowns are locals and start at zero on every call, so every burst's delays
          // count from zero no matter which stage ran before.
          double BeamCooldown = 0.0D;

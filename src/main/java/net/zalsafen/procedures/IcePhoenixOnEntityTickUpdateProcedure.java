@@ -26,7 +26,6 @@ public class IcePhoenixOnEntityTickUpdateProcedure {
 		boolean Flying = false;
 		boolean Height = false;
 		double FlyingIncrease = 0;
-		double StateChanger = 0;
 		FlyingIncrease = 1;
 		// About one tick in twenty spawns a feather particle one block above the position.
 		if (Math.random() < 0.05) {

@@ -7,8 +7,6 @@ public class IcePhoenixSpykeBombAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double BombTimer = 0;
-		double BombCancel = 0;
 		// IA rises by one each tick, so this fires once per SpykesBomb state, 40 ticks after the
 		// state began.
 		if (entity.getPersistentData().m_128459_("IA") == 40) {

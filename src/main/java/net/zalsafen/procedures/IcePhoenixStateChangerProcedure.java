@@ -12,9 +12,6 @@ public class IcePhoenixStateChangerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Flying = false;
-		boolean Height = false;
-		double FlyingIncrease = 0;
 		double StateChanger = 0;
 		entity.getPersistentData().m_128347_("IA", (0));
 		// Both bounds are inclusive, giving 15 outcomes. Rolls 0 to 4 give Idle, one third of all

@@ -29,10 +29,8 @@ public class IcePhoenixTeleportSpykesBombsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double StateChanger = 0;
 		double XTeleport = 0;
 		double ZTeleport = 0;
-		double TeleportAttempts = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;

@@ -12,7 +12,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 public class IceResistanceStructureProcedure {
 	public static void execute(LevelAccessor world) {
 		double preparations = 0;
-		double generation = 0;
 		boolean loop = false;
 		// Climb up from y = 0 until the column sees the sky, then place the temple there
 		while (!loop) {

@@ -16,7 +16,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 public class IceStrengthStructureProcedure {
 	public static void execute(LevelAccessor world) {
 		double Preparations = 0;
-		double generation = 0;
 		boolean breaklevel = false;
 		// climb from y = 0 until the column can see the sky
 		while (!(world.m_46861_(new BlockPos(-390, Preparations, 478)) || breaklevel)) {

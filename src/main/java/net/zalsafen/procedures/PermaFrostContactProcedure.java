@@ -20,9 +20,6 @@ public class PermaFrostContactProcedure {
 		if (entity == null)
 			return;
 		double preparations = 0;
-		double generation = 0;
-		double finalVerification = 0;
-		boolean Interchange = false;
 		// Scan the stored teleport column vertically for a landing height
 		for (int index0 = 0; index0 < 300; index0++) {
 			// Moves up while the block above the probe fails the first check. Moves down while the

@@ -38,7 +38,6 @@ public class PermaFrostTemperatureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double temperature = 0;
 		double temperature_resistance = 0;
 		double xPlus = 0;

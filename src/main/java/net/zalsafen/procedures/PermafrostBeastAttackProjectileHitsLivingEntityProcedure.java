@@ -13,7 +13,6 @@ public class PermafrostBeastAttackProjectileHitsLivingEntityProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double fake_ice_damage = 0;
 		entity.getPersistentData().m_128347_("ice_damage", (8 + ((entity.getPersistentData().m_128459_("ice_defence")) / 4)));
 		// Effects are applied without ambient flag and without particles; the durations are in
 		// ticks (120, 200, 60).

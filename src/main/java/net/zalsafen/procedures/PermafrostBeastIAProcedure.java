@@ -18,10 +18,6 @@ public class PermafrostBeastIAProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		PermafrostBeastAnimationsProcedure.execute(entity);
 		// Phase 2 plays its own music. Otherwise the normal music waits until the spawning counter
 		// is zero or below.

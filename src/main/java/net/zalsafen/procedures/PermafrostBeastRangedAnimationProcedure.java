@@ -9,7 +9,6 @@ public class PermafrostBeastRangedAnimationProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Repeat = 0;
 		entity.getPersistentData().m_128359_("State", "Ranged");
 		// The reset always writes Idle, overwriting any state set during the 60 delay.
 		ZalsaFenMod.queueServerWork(60, () -> {

@@ -10,7 +10,6 @@ public class PermafrostBeastSpawningAnimationProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Repeat = 0;
 		// Only the beast entity itself gets the Spawning state. It returns to Idle after a delay
 		// of 10.
 		if (entity instanceof PermafrostBeastEntity) {

@@ -9,7 +9,6 @@ public class PermafrostBeastUltimateRangedAnimationProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Repeat = 0;
 		// Does nothing outside phase 2. The Idle reset after 65 overwrites any state set
 		// meanwhile.
 		if (entity.getPersistentData().m_128459_("CurrentPhase") == 2) {

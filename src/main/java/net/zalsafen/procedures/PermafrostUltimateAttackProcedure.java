@@ -35,9 +35,6 @@ public class PermafrostUltimateAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double OriginalX = 0;
-		double OriginalY = 0;
-		double OriginalZ = 0;
 		// All three counters restart at 0 so a repeated cast numbers its targets from 1 again.
 		entity.getPersistentData().m_128347_("CurrentTarget", 0);
 		entity.getPersistentData().m_128347_("TargetTotal", 0);

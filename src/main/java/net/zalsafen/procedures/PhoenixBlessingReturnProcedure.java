@@ -12,7 +12,6 @@ public class PhoenixBlessingReturnProcedure {
 		if (entity == null)
 			return "";
 		String TheText = "";
-		double protection = 0;
 		TheText = "Phoenix Blessing: " + (entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZalsaFenModVariables.PlayerVariables())).Blessing;
 		return TheText;

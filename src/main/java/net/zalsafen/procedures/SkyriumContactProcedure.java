@@ -19,10 +19,6 @@ public class SkyriumContactProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double preparations = 0;
-		double generation = 0;
-		double finalVerification = 0;
-		boolean Interchange = false;
 		// Until the portal is generated, the stored Y is walked toward the first air block above
 		// ground at column 0,0, at most 300 steps per contact.
 		if (!(ZalsaFenModVariables.WorldVariables.get(world).SkyriumPortalGenerated)) {

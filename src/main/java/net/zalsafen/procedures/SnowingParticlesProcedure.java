@@ -40,8 +40,6 @@ public class SnowingParticlesProcedure {
 		if (entity == null)
 			return;
 		boolean found = false;
-		double YZ = 0;
-		double players = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
