@@ -113,7 +113,7 @@ public class PermaFrostContactProcedure {
 				ChampionPrisonStructureProcedure.execute(world, x, z);
 			});
 			ZalsaFenMod.queueServerWork(20, () -> {
-				// Saves and syncs the flag so later contacts skip generation.
+				// Saves and syncs the flag set above.
 				ZalsaFenModVariables.MapVariables.get(world).Permafrost_temples = true;
 				ZalsaFenModVariables.MapVariables.get(world).syncData(world);
 			});
