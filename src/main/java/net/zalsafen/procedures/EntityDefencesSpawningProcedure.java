@@ -38,46 +38,46 @@ public class EntityDefencesSpawningProcedure {
 		// These checks are separate ifs, not else-ifs, so a subclass that matches several types
 		// gets every matching assignment in source order. For example, Drowned is a Zombie, so the
 		// Zombie block runs last and its values win: fire -1 and electrical 2.
-		if ((Object) entity instanceof Blaze) {
+		if (entity instanceof Blaze) {
 			entity.getPersistentData().m_128347_("electrical_defence", 1);
 			entity.getPersistentData().m_128347_("water_defence", -2);
 		}
 		// PiglinBrute does not extend Piglin here, so each type keeps its own values.
-		if ((Object) entity instanceof Piglin) {
+		if (entity instanceof Piglin) {
 			entity.getPersistentData().m_128347_("fire_defence", -1);
 		}
-		if ((Object) entity instanceof PiglinBrute) {
+		if (entity instanceof PiglinBrute) {
 			entity.getPersistentData().m_128347_("fire_defence", 2);
 			entity.getPersistentData().m_128347_("ice_defence", 2);
 			entity.getPersistentData().m_128347_("water_defence", 2);
 		}
-		if ((Object) entity instanceof Llama) {
+		if (entity instanceof Llama) {
 			entity.getPersistentData().m_128347_("water_defence", 1);
 			entity.getPersistentData().m_128347_("fire_defence", 2);
 			entity.getPersistentData().m_128347_("ice_defence", 2);
 		}
-		if ((Object) entity instanceof Sheep) {
+		if (entity instanceof Sheep) {
 			entity.getPersistentData().m_128347_("water_defence", 1);
 			entity.getPersistentData().m_128347_("fire_defence", 2);
 			entity.getPersistentData().m_128347_("ice_defence", 2);
 		}
-		if ((Object) entity instanceof WitherBoss) {
+		if (entity instanceof WitherBoss) {
 			entity.getPersistentData().m_128347_("water_defence", -2);
 			entity.getPersistentData().m_128347_("electrical_defence", 2);
 			entity.getPersistentData().m_128347_("ice_defence", 4);
 		}
-		if ((Object) entity instanceof EnderDragon) {
+		if (entity instanceof EnderDragon) {
 			entity.getPersistentData().m_128347_("fire_defence", 25);
 			entity.getPersistentData().m_128347_("ice_defence", 5);
 			entity.getPersistentData().m_128347_("electrical_defence", 15);
 		}
-		if ((Object) entity instanceof Drowned) {
+		if (entity instanceof Drowned) {
 			entity.getPersistentData().m_128347_("fire_defence", 2);
 			entity.getPersistentData().m_128347_("electrical_defence", -2);
 		}
 		// Defence runs from +0 as neutral down toward -7.5, where the damage formula clamps it. A
 		// negative value means extra damage taken.
-		if ((Object) entity instanceof Zombie) {
+		if (entity instanceof Zombie) {
 			if (!entity.m_5825_())
 				entity.getPersistentData().m_128347_("fire_defence", -1);
 			entity.getPersistentData().m_128347_("electrical_defence", 2);
