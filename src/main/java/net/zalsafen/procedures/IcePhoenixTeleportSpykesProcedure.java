@@ -5,7 +5,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -228,12 +227,12 @@ public class IcePhoenixTeleportSpykesProcedure {
 				// locally.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									new ResourceLocation("the_forgotten_dimensions:phoenix.whistle")),
 							SoundSource.HOSTILE, 3, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									new ResourceLocation("the_forgotten_dimensions:phoenix.whistle")),
 							SoundSource.HOSTILE, 3, 1, false);
 				}
@@ -245,12 +244,12 @@ public class IcePhoenixTeleportSpykesProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									new ResourceLocation("the_forgotten_dimensions:phoenix.whistle")),
 							SoundSource.HOSTILE, 3, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									new ResourceLocation("the_forgotten_dimensions:phoenix.whistle")),
 							SoundSource.HOSTILE, 3, 1, false);
 				}
@@ -261,12 +260,12 @@ public class IcePhoenixTeleportSpykesProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									new ResourceLocation("the_forgotten_dimensions:phoenix.whistle")),
 							SoundSource.HOSTILE, 3, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									new ResourceLocation("the_forgotten_dimensions:phoenix.whistle")),
 							SoundSource.HOSTILE, 3, 1, false);
 				}
