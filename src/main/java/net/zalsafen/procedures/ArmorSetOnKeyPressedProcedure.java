@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -94,7 +93,7 @@ public class ArmorSetOnKeyPressedProcedure {
 					// Particle count is "using"/15 and speed "using"/150; at 200 that gives 13
 					// particles at speed about 1.33.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES
+						_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES
 								.get(), x, y, z,
 								(int) (((entity instanceof LivingEntity _entGetArmor
 										? _entGetArmor.m_6844_(EquipmentSlot.CHEST)

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -24,13 +23,13 @@ public class BarrierSpellOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
+		world.m_7106_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
 				(z + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), 0, 0.5, 0);
-		world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
+		world.m_7106_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
 				(z + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), 0, 0.5, 0);
-		world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
+		world.m_7106_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
 				(z + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), 0, 0.5, 0);
-		world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
+		world.m_7106_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), y,
 				(z + Mth.m_216263_(RandomSource.m_216327_(), -1.9, 1.9)), 0, 0.5, 0);
 		{
 			Vec3 _center = new Vec3(x, y, z);

@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -58,7 +57,7 @@ public class ClawsRightClickedProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), x, y, z, 50, 0.1, 2,
+				_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, y, z, 50, 0.1, 2,
 						0.1, 2);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.COOL_DOWN.get(), 600, 0, true, true));
@@ -106,7 +105,7 @@ public class ClawsRightClickedProcedure {
 								if (_numbered.contains(entityiterator) && entityiterator.getPersistentData().m_128459_("Targeted") == entity.getPersistentData()
 										.m_128459_("CurrentTarget")) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_RAY_CAST_PARTICLES.get()),
+										_level.m_8767_(ZalsaFenModParticleTypes.ICE_RAY_CAST_PARTICLES.get(),
 												entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 50, 1, 2, 1, 0);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123766_, entityiterator.m_20185_(), entityiterator.m_20186_() + 1.5,

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -75,7 +74,7 @@ public class CoreStaffEntitySwingsItemProcedure {
 			ZalsaFenMod.queueServerWork(36, () -> {
 				itemstack.m_41784_().m_128379_("Attacking", (false));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), x, y, z, 50, 0, 2, 0, 2);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, y, z, 50, 0, 2, 0, 2);
 				ItemStack _ist = itemstack;
 				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);

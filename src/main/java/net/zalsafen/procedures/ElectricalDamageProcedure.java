@@ -3,7 +3,6 @@ package net.zalsafen.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -103,7 +102,7 @@ public class ElectricalDamageProcedure {
 								// pulses land one tick apart.
 								ZalsaFenMod.queueServerWork((int) entity.getPersistentData().m_128459_("WaitDamage"), () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ELECTRICAL_DAMAGE_PARTICLES.get()), x,
+										_level.m_8767_(ZalsaFenModParticleTypes.ELECTRICAL_DAMAGE_PARTICLES.get(), x,
 												y + (double) (entity.m_20206_() / 2f), z, (int) Math.ceil(entity.getPersistentData().m_128459_("Current_Damage")), entity.m_20205_(), (entity.m_20206_() / 3f),
 												entity.m_20205_(), 0);
 									// If a pulse would reach the entity's current health, it deals

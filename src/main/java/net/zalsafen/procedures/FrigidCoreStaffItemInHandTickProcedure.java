@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -30,7 +29,7 @@ public class FrigidCoreStaffItemInHandTickProcedure {
 					itemstack.m_41784_().m_128347_(_tagName, _tagValue);
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), x, (y + 1), z, 1, 0, 0, 0, 0.5);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, (y + 1), z, 1, 0, 0, 0, 0.5);
 			}
 			// Reaching exactly 400 plays the sound and the 20-particle burst, then clears Charge.
 			// This makes the burst run once per charge.
@@ -43,7 +42,7 @@ public class FrigidCoreStaffItemInHandTickProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), x, (y + 1), z, 20, 0, 0, 0, 0.8);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, (y + 1), z, 20, 0, 0, 0, 0.8);
 				{
 					final String _tagName = "Charge";
 					final boolean _tagValue = false;

@@ -3,7 +3,6 @@ package net.zalsafen.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -127,10 +126,10 @@ public class IceDamageProcedure {
 								// Particle count is the damage rounded up (2.1 gives 3), centred
 								// at mid-height.
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_DAMAGE_SNOWING.get()), x, (y + entity.m_20206_() / 2), z, (int) Math.ceil(true_ice_damage),
+									_level.m_8767_(ZalsaFenModParticleTypes.ICE_DAMAGE_SNOWING.get(), x, (y + entity.m_20206_() / 2), z, (int) Math.ceil(true_ice_damage),
 											entity.m_20205_(), entity.m_20206_() / 3, entity.m_20205_(), 0);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.LOW_RES_SNOWING.get()), x, (y + entity.m_20206_() / 2), z, (int) Math.ceil(true_ice_damage),
+									_level.m_8767_(ZalsaFenModParticleTypes.LOW_RES_SNOWING.get(), x, (y + entity.m_20206_() / 2), z, (int) Math.ceil(true_ice_damage),
 											entity.m_20205_(), entity.m_20206_() / 3, entity.m_20205_(), 0);
 								// Damage at or above the m_21223_ value sets it to 0.01, then
 								// calls m_6469_ with the m_21233_ value instead of writing a lower

@@ -1,6 +1,5 @@
 package net.zalsafen.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class IcePhoenixBiggerBeamHommingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_BIGGER_BEAM_PARTICLE.get()), x, y, z, 0, 0, 0);
+		world.m_7106_(ZalsaFenModParticleTypes.ICE_PHOENIX_BIGGER_BEAM_PARTICLE.get(), x, y, z, 0, 0, 0);
 		// The beam is removed once Distance reaches 120, on the server only.
 		if (entity.getPersistentData().m_128459_("Distance") < 120) {
 			entity.getPersistentData().m_128347_("Distance", entity.getPersistentData().m_128459_("Distance") + 1);

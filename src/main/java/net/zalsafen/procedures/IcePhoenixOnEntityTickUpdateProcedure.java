@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -30,7 +29,7 @@ public class IcePhoenixOnEntityTickUpdateProcedure {
 		// About one tick in twenty spawns a feather particle one block above the position.
 		if (Math.random() < 0.05) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, (y + 1),
+				_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1),
 						z, 1, 1, 0.75, 1, 0);
 		}
 		if (!entity.getPersistentData().m_128461_("State").equals("Dash") && !entity.getPersistentData().m_128471_("Dash")) {

@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
@@ -128,7 +127,7 @@ public class IcePhoenixTeleportProcedure {
 				// The particles are drawn at the departure point (x, z), not at the destination.
 				// Their base is lifted 1.75 blocks above y.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, (y + 1.75), z, 25, 0, 0, 0, 1);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
 		}
 		// This is the same bomb-and-jump sequence as at tick 40. Teleporting is a method-wide
@@ -182,7 +181,7 @@ public class IcePhoenixTeleportProcedure {
 						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, (y + 1.75), z, 25, 0, 0, 0, 1);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 170) {
@@ -234,7 +233,7 @@ public class IcePhoenixTeleportProcedure {
 						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, (y + 1.75), z, 25, 0, 0, 0, 1);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
 		}
 		// At 230 the attack ends. The counter resets to 0 and the state history shifts back by

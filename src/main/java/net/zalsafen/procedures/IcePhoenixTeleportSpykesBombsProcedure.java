@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -112,7 +111,7 @@ public class IcePhoenixTeleportSpykesBombsProcedure {
 				// The particles mark the position before the jump, because x and z are this call's
 				// original coordinates.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, (y + 1.75), z, 25, 0, 0, 0, 1);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 120) {
@@ -155,7 +154,7 @@ public class IcePhoenixTeleportSpykesBombsProcedure {
 						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, (y + 1.75), z, 25, 0, 0, 0, 1);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 200) {
@@ -198,7 +197,7 @@ public class IcePhoenixTeleportSpykesBombsProcedure {
 						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, (y + 1.75), z, 25, 0, 0, 0, 1);
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 55) {

@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -112,7 +111,7 @@ public class IcePhoenixTeleportSpykesProcedure {
 				if (world instanceof ServerLevel _level) {
 					// The feathers spawn at the passed-in x, y, z, which is where the entity stood
 					// before the move, not at the new spot.
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, y + 1.75,
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, y + 1.75,
 							z, 25, 0, 0, 0, 1);
 				}
 			}
@@ -157,7 +156,7 @@ public class IcePhoenixTeleportSpykesProcedure {
 						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, y + 1.75,
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, y + 1.75,
 							z, 25, 0, 0, 0, 1);
 				}
 			}
@@ -202,7 +201,7 @@ public class IcePhoenixTeleportSpykesProcedure {
 						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
 				}
 				if (world instanceof ServerLevel _level) {
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get()), x, y + 1.75,
+					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, y + 1.75,
 							z, 25, 0, 0, 0, 1);
 				}
 			}

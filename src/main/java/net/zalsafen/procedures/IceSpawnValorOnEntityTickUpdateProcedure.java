@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -64,74 +63,74 @@ public class IceSpawnValorOnEntityTickUpdateProcedure {
 			// the reset ticks land on even IA. At IA = 10 the rings at 5, 4.5, 4, 3.5 and 3 fire,
 			// giving 25 particles.
 			if (entity.getPersistentData().m_128459_("IA") > 0 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 5, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 5, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 5, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 5, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 2 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 4.5, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 4.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 4.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 4.5, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 4.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 4.5, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 4.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 4.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 4.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 4.5, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 4 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 4, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 4, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 4, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 4, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 4, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 4, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 4, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 4, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 4, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 4, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 6 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 3.5, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 3.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 3.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 3.5, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 3.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 3.5, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 3.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 3.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 3.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 3.5, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 8 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 3, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 3, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 3, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 3, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 3, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 3, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 3, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 3, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 3, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 3, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 10 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 2.5, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 2.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 2.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 2.5, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 2.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 2.5, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 2.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 2.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 2.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 2.5, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 12 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 2, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 2, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 2, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 2, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 2, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 2, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 2, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 2, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 2, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 2, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 14 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 1.5, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 1.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 1.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 1.5, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 1.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 1.5, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 1.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 1.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 1.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 1.5, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 16 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 1, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 1, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 1, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 1, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 1, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 1, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 1, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 1, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 1, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 1, y, z, 0, 0, 0);
 			}
 			if (entity.getPersistentData().m_128459_("IA") > 18 && entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y - 0.5, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z + 0.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z - 0.5, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x + 0.5, y, z, 0, 0, 0);
-				world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x - 0.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y - 0.5, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z + 0.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z - 0.5, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x + 0.5, y, z, 0, 0, 0);
+				world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x - 0.5, y, z, 0, 0, 0);
 			}
 			// Past IA 20, the ring blocks above still fire on every reset tick, adding the ones
 			// below.
@@ -139,7 +138,7 @@ public class IceSpawnValorOnEntityTickUpdateProcedure {
 				// On reset ticks, one center particle is emitted and the m_21223_ value rises by 4
 				// plus a fiftieth of itself. For example, 100 becomes 106.
 				if (entity.getPersistentData().m_128459_("ParticleCD") == 0) {
-					world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), x, y, z, 0, 0, 0);
+					world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), x, y, z, 0, 0, 0);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4 + (entity instanceof LivingEntity _datEntL0 ? _datEntL0.m_21223_() : -1) / 50));
 				}

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -47,7 +46,7 @@ public class LightningBoltRightClickedProcedure {
 				beamY = beamY + _look.f_82480_;
 				beamZ = beamZ + _look.f_82481_;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ELECTRIC_SPARK.get()), beamX, beamY, beamZ, 2, 0.1, 0.1, 0.1, 0);
+					_level.m_8767_(ZalsaFenModParticleTypes.ELECTRIC_SPARK.get(), beamX, beamY, beamZ, 2, 0.1, 0.1, 0.1, 0);
 			}
 			{
 				final Vec3 _center = new Vec3(beamX, beamY, beamZ);

@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -54,9 +53,9 @@ public class PermafrostBeastIAProcedure {
 						+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 135)));
 			// The counter drops before the pose checks below, so they see the new count.
 			entity.getPersistentData().m_128347_("spawning", (entity.getPersistentData().m_128459_("spawning") - 1));
-			world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), (x), (y), (z), Math.random(), Math.random(),
+			world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), (x), (y), (z), Math.random(), Math.random(),
 					Math.random());
-			world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()), (x), (y), (z), Math.random() * -1,
+			world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(), (x), (y), (z), Math.random() * -1,
 					Math.random() * -1, Math.random() * -1);
 			// Yaw is locked to 0. Pitch holds at 40, then follows the remaining count down to 1.
 			if (entity.getPersistentData().m_128459_("spawning") > 40) {

@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -49,7 +48,7 @@ public class PermafrostUltimateAttackProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get()), x, y, z, 50, 0.1, 2, 0.1, 2);
+			_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, y, z, 50, 0.1, 2, 0.1, 2);
 		// Lasts 45 ticks, just past the 40-tick wind-up.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 45, 0));
@@ -118,7 +117,7 @@ public class PermafrostUltimateAttackProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance((ZalsaFenModMobEffects.HEAL_CUT.get()), 400, 5, false, false));
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (ZalsaFenModParticleTypes.FROZEN_BODY_PARTICLES.get()),
+									_level.m_8767_(ZalsaFenModParticleTypes.FROZEN_BODY_PARTICLES.get(),
 											(entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 50, 1, 2, 1, 0);
 								world.m_7106_(ParticleTypes.f_123766_, x, (y + 0.7), z, 0, 0, 0);
 							}

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
@@ -73,22 +72,22 @@ public class SnowingParticlesProcedure {
 									// A low-res particle is added 75% of the time alongside the
 									// normal one.
 									if (Math.random() < 0.75) {
-										world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.LOW_RES_SNOWING.get()),
+										world.m_7106_(ZalsaFenModParticleTypes.LOW_RES_SNOWING.get(),
 												x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1),
 												z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1);
 									}
-									world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()),
+									world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(),
 											x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1),
 											z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -1);
 								}
 							} else {
 								if (Math.random() < 0.0075) {
 									if (Math.random() < 0.75) {
-										world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.LOW_RES_SNOWING.get()),
+										world.m_7106_(ZalsaFenModParticleTypes.LOW_RES_SNOWING.get(),
 												x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1),
 												z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -2.5);
 									}
-									world.m_7106_((SimpleParticleType) (ZalsaFenModParticleTypes.SNOWING.get()),
+									world.m_7106_(ZalsaFenModParticleTypes.SNOWING.get(),
 											x + sx + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), y + sy + Mth.m_216263_(RandomSource.m_216327_(), 0, 1),
 											z + 31 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), -0.12, -2.5);
 								}

@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.features.VegetationFeatures;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
@@ -50,7 +49,7 @@ public class ElectricFieldsBiome {
 		// 0.0025 is a per-check probability, about 1 in 400.
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-5580374).m_48034_(-10759525)
 				.m_48037_(-10895728).m_48040_(-5580374).m_48043_(-154).m_48045_(-3342592)
-				.m_48029_(new AmbientParticleSettings((SimpleParticleType) ZalsaFenModParticleTypes.ELECTRIC_FIELDS_PARTICLE.get(), 0.0025f)).m_48018_();
+				.m_48029_(new AmbientParticleSettings(ZalsaFenModParticleTypes.ELECTRIC_FIELDS_PARTICLE.get(), 0.0025f)).m_48018_();
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		// The tree feature and its placement are registered under the same id string; renaming one
 		// without the other leaves two ids that no longer match. The trunk is 7 blocks plus up to

@@ -1,6 +1,5 @@
 package net.zalsafen.world.biome;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -22,7 +21,7 @@ public class MendalumForestBiome {
 		// biome.
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-9527663).m_48034_(-4402092)
 				.m_48037_(-10485809).m_48040_(-9527663).m_48043_(-1).m_48045_(-4398896)
-				.m_48029_(new AmbientParticleSettings((SimpleParticleType)ZalsaFenModParticleTypes.MENDALUM_FOREST_PARTICLE.get(), 0.0025f)).m_48018_();
+				.m_48029_(new AmbientParticleSettings(ZalsaFenModParticleTypes.MENDALUM_FOREST_PARTICLE.get(), 0.0025f)).m_48018_();
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		BiomeDefaultFeatures.m_194720_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
