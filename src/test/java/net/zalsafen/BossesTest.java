@@ -13,7 +13,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
 import net.zalsafen.entity.IceChampionAvarielEntity;
 import net.zalsafen.entity.IceChampionEntity;
 import net.zalsafen.entity.IceGolemStrengthAttackEntity;
