@@ -2,7 +2,6 @@ package net.zalsafen.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class ZalsaFenModTabs {
 	/**
@@ -16,7 +15,7 @@ public class ZalsaFenModTabs {
 		TAB_FORGOTTEN_DIMENSIONS = new CreativeModeTab("tabforgotten_dimensions") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) ZalsaFenModItems.A_GUIDE_TO_DIMENSIONS.get());
+				return new ItemStack(ZalsaFenModItems.A_GUIDE_TO_DIMENSIONS.get());
 			}
 
 			@Override
@@ -27,7 +26,7 @@ public class ZalsaFenModTabs {
 		TAB_FORGOTTEN_DIMENSIONS_DEBUG = new CreativeModeTab("tabforgotten_dimensions_debug") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) ZalsaFenModItems.SNOWING_CHARM.get());
+				return new ItemStack(ZalsaFenModItems.SNOWING_CHARM.get());
 			}
 
 			@Override

@@ -1,6 +1,5 @@
 package net.zalsafen.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -20,7 +19,7 @@ public class ArkhalisLivingEntityIsHitWithToolProcedure {
 		}
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity)
-					.m_7292_(new MobEffectInstance((MobEffect) ZalsaFenModMobEffects.MASSIVE_FROST.get(),
+					.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(),
 							(int) 100, (int) 1, (false), (false)));
 		}
 	}

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -57,7 +56,7 @@ public class ArmorSetOnKeyPressedProcedure {
 				}
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity).m_7292_(new MobEffectInstance(
-							(MobEffect) ZalsaFenModMobEffects.ICE_RESISTANCE.get(), (int) 80, (int) 1));
+							ZalsaFenModMobEffects.ICE_RESISTANCE.get(), (int) 80, (int) 1));
 				}
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 80, (int) 1));

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -95,7 +94,7 @@ public class CoreStaffEntitySwingsItemProcedure {
 							// however many are in range.
 							entityiterator.m_6469_(DamageSource.f_146701_, (float) 1);
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance((MobEffect) ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) 500, (int) 4, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) 500, (int) 4, (false), (false)));
 							// The stored value is 45 plus a twentieth of the target's m_21233_
 							// value, e.g. 40 gives 47.
 							entityiterator.getPersistentData().m_128347_("ice_damage",

@@ -1,6 +1,5 @@
 package net.zalsafen.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.zalsafen.init.ZalsaFenModMobEffects;
@@ -23,8 +22,8 @@ public class HealCutOnEffectActiveTickProcedure {
 			// The cut is 10% of the gain plus 10% per m_19564_ step. A gain of 6 at m_19564_ 1
 			// cuts 6 * 0.2 = 1.2.
 			Cut = ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1) - entity.getPersistentData().m_128459_("TrueHP"))
-					* (0.1 + 0.1 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) ZalsaFenModMobEffects.HEAL_CUT.get()) : false)
-							? (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_((MobEffect) ZalsaFenModMobEffects.HEAL_CUT.get()) : null).m_19564_()
+					* (0.1 + 0.1 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ZalsaFenModMobEffects.HEAL_CUT.get()) : false)
+							? (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(ZalsaFenModMobEffects.HEAL_CUT.get()) : null).m_19564_()
 							: 0));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1) - Cut));

@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -271,19 +270,19 @@ public class IceDefenseProcedure {
 		}
 		// Curio checks only test presence, so wearing two copies of one necklace still adds its
 		// bonus once.
-		if (entity instanceof LivingEntity _livingEntity9 && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ZalsaFenModItems.ICYLLIUM_NECKLACE.get(), _livingEntity9).isPresent()) {
+		if (entity instanceof LivingEntity _livingEntity9 && CuriosApi.getCuriosHelper().findEquippedCurio(ZalsaFenModItems.ICYLLIUM_NECKLACE.get(), _livingEntity9).isPresent()) {
 			fake_ice_defense = fake_ice_defense + 0.75;
 			fake_fire_defence = fake_fire_defence - 0.15;
 		}
-		if (entity instanceof LivingEntity _livingEntity14 && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ZalsaFenModItems.BLIZZARD_NECKLACE.get(), _livingEntity14).isPresent()) {
+		if (entity instanceof LivingEntity _livingEntity14 && CuriosApi.getCuriosHelper().findEquippedCurio(ZalsaFenModItems.BLIZZARD_NECKLACE.get(), _livingEntity14).isPresent()) {
 			fake_ice_defense = fake_ice_defense + 1.35;
 			fake_fire_defence = fake_fire_defence - 0.2;
 		}
-		if (entity instanceof LivingEntity _livingEntity19 && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ZalsaFenModItems.AVARIEL_NECKLACE.get(), _livingEntity19).isPresent()) {
+		if (entity instanceof LivingEntity _livingEntity19 && CuriosApi.getCuriosHelper().findEquippedCurio(ZalsaFenModItems.AVARIEL_NECKLACE.get(), _livingEntity19).isPresent()) {
 			fake_ice_defense = fake_ice_defense + 2;
 			fake_fire_defence = fake_fire_defence - 0.25;
 		}
-		if (entity instanceof LivingEntity _livingEntity24 && CuriosApi.getCuriosHelper().findEquippedCurio((Item) ZalsaFenModItems.HEAT_BRACELET.get(), _livingEntity24).isPresent()) {
+		if (entity instanceof LivingEntity _livingEntity24 && CuriosApi.getCuriosHelper().findEquippedCurio(ZalsaFenModItems.HEAT_BRACELET.get(), _livingEntity24).isPresent()) {
 			fake_ice_defense = fake_ice_defense + 0.75;
 			fake_fire_defence = fake_fire_defence + 0.35;
 		}

@@ -3,7 +3,6 @@ package net.zalsafen.procedures;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.network.ZalsaFenModVariables;
 
@@ -27,7 +26,7 @@ public class IceHeartRightclickedProcedure {
 				entity.getPersistentData().m_128379_("frozen_heart", _setval);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) ZalsaFenModItems.ICE_HEART.get());
+				ItemStack _stktoremove = new ItemStack(ZalsaFenModItems.ICE_HEART.get());
 				// Removes at most one ICE_HEART. Items match by type only, so stack data is
 				// ignored.
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

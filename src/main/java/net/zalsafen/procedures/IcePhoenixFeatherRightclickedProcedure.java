@@ -3,7 +3,6 @@ package net.zalsafen.procedures;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.zalsafen.init.ZalsaFenModItems;
 import net.zalsafen.network.ZalsaFenModVariables;
@@ -26,7 +25,7 @@ public class IcePhoenixFeatherRightclickedProcedure {
 				});
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) ZalsaFenModItems.ICE_PHOENIX_FEATHER.get());
+				ItemStack _stktoremove = new ItemStack(ZalsaFenModItems.ICE_PHOENIX_FEATHER.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}

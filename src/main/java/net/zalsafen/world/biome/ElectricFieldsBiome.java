@@ -15,7 +15,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -62,10 +61,10 @@ public class ElectricFieldsBiome {
 						FeatureUtils.m_206488_("the_forgotten_dimensions:tree_electric_fields", Feature.f_65760_,
 								(new TreeConfiguration.TreeConfigurationBuilder(
 										(BlockStateProvider.m_191384_(
-												((Block) ZalsaFenModBlocks.SKYM_LOG.get()).m_49966_())),
+												ZalsaFenModBlocks.SKYM_LOG.get().m_49966_())),
 										new StraightTrunkPlacer(7, 2, 0),
 										BlockStateProvider
-												.m_191384_(((Block) ZalsaFenModBlocks.SKYM_LEAVES.get())
+												.m_191384_(ZalsaFenModBlocks.SKYM_LEAVES.get()
 														.m_49966_()),
 										new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3),
 										new TwoLayersFeatureSize(1, 0, 1))).m_68249_(ImmutableList.of(
