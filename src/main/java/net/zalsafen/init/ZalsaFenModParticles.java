@@ -1,6 +1,5 @@
 package net.zalsafen.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,24 +31,22 @@ public class ZalsaFenModParticles {
 	// ZalsaFenModParticleTypes.
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// The raw ParticleType cast turns off the compile-time check that the provider accepts
-		// this type's options, so a mismatch only shows up when the particle spawns. Every type
-		// declared in ZalsaFenModParticleTypes needs a line here, or the client
+		// Every type declared in ZalsaFenModParticleTypes needs a line here, or the client
 		// cannot render it.
-		event.register((ParticleType) ZalsaFenModParticleTypes.ICE_DAMAGE_SNOWING.get(), IceDamageSnowingParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ELECTRICAL_DAMAGE_PARTICLES.get(), ElectricalDamageParticlesParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.SNOWING_HEART.get(), SnowingHeartParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ICE_RAY_CAST_PARTICLES.get(), IceRayCastParticlesParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), IceBarrageParticlesParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.LOW_RES_SNOWING.get(), LowResSnowingParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.SNOWGRAVE_PARTICLES.get(), SnowgraveParticlesParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.SNOWING.get(), SnowingParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ELECTRIC_FIELDS_PARTICLE.get(), ElectricFieldsParticleParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.FROZEN_BODY_PARTICLES.get(), FrozenBodyParticlesParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.MENDALUM_FOREST_PARTICLE.get(), MendalumForestParticleParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ELECTRIC_SPARK.get(), ElectricSparkParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), IcePhoenixFeatherParticleParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ICE_PHOENIX_BEAM_PARTICLE.get(), IcePhoenixBeamParticleParticle::provider);
-		event.register((ParticleType) ZalsaFenModParticleTypes.ICE_PHOENIX_BIGGER_BEAM_PARTICLE.get(), IcePhoenixBiggerBeamParticleParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ICE_DAMAGE_SNOWING.get(), IceDamageSnowingParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ELECTRICAL_DAMAGE_PARTICLES.get(), ElectricalDamageParticlesParticle::provider);
+		event.register(ZalsaFenModParticleTypes.SNOWING_HEART.get(), SnowingHeartParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ICE_RAY_CAST_PARTICLES.get(), IceRayCastParticlesParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), IceBarrageParticlesParticle::provider);
+		event.register(ZalsaFenModParticleTypes.LOW_RES_SNOWING.get(), LowResSnowingParticle::provider);
+		event.register(ZalsaFenModParticleTypes.SNOWGRAVE_PARTICLES.get(), SnowgraveParticlesParticle::provider);
+		event.register(ZalsaFenModParticleTypes.SNOWING.get(), SnowingParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ELECTRIC_FIELDS_PARTICLE.get(), ElectricFieldsParticleParticle::provider);
+		event.register(ZalsaFenModParticleTypes.FROZEN_BODY_PARTICLES.get(), FrozenBodyParticlesParticle::provider);
+		event.register(ZalsaFenModParticleTypes.MENDALUM_FOREST_PARTICLE.get(), MendalumForestParticleParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ELECTRIC_SPARK.get(), ElectricSparkParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), IcePhoenixFeatherParticleParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ICE_PHOENIX_BEAM_PARTICLE.get(), IcePhoenixBeamParticleParticle::provider);
+		event.register(ZalsaFenModParticleTypes.ICE_PHOENIX_BIGGER_BEAM_PARTICLE.get(), IcePhoenixBiggerBeamParticleParticle::provider);
 	}
 }
