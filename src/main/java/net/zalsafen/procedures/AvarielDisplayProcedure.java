@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.zalsafen.entity.IceChampionAvarielEntity;
@@ -15,7 +14,7 @@ public class AvarielDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
 		return world instanceof Level _level
 				? new IceChampionAvarielEntity(
-						(EntityType<IceChampionAvarielEntity>) ZalsaFenModEntities.ICE_CHAMPION_AVARIEL
+						ZalsaFenModEntities.ICE_CHAMPION_AVARIEL
 								.get(),
 						_level)
 				: null;

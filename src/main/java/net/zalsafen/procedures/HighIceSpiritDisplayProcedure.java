@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.zalsafen.entity.HighIceSpiritEntity;
@@ -11,6 +10,6 @@ public class HighIceSpiritDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
 		// Returns a new HighIceSpiritEntity only when world is a Level. It is not added to the
 		// world here, and callers get null otherwise.
-		return (world instanceof Level _level ? new HighIceSpiritEntity((EntityType) ZalsaFenModEntities.HIGH_ICE_SPIRIT.get(), _level) : null);
+		return (world instanceof Level _level ? new HighIceSpiritEntity(ZalsaFenModEntities.HIGH_ICE_SPIRIT.get(), _level) : null);
 	}
 }

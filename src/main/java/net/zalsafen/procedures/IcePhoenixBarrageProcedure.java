@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -49,7 +48,7 @@ public class IcePhoenixBarrageProcedure {
 						if (world instanceof ServerLevel _level) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new IcePhoenixIcicleEntity((EntityType) ZalsaFenModEntities.ICE_PHOENIX_ICICLE.get(),
+									AbstractArrow entityToSpawn = new IcePhoenixIcicleEntity(ZalsaFenModEntities.ICE_PHOENIX_ICICLE.get(),
 											level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);

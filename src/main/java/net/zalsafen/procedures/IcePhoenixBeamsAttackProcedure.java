@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
@@ -43,7 +42,7 @@ public class IcePhoenixBeamsAttackProcedure {
 		// the phoenix moves.
 		if (entity.getPersistentData().m_128459_("IA") == 40) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new IcePhoenixLaserEntity((EntityType) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
+				Entity entityToSpawn = new IcePhoenixLaserEntity(ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
@@ -55,7 +54,7 @@ public class IcePhoenixBeamsAttackProcedure {
 			}
 			ZalsaFenMod.queueServerWork(3, () -> {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new IcePhoenixLaserEntity((EntityType) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
+					Entity entityToSpawn = new IcePhoenixLaserEntity(ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
 					entityToSpawn.m_7678_(x, y, z, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -66,7 +65,7 @@ public class IcePhoenixBeamsAttackProcedure {
 			});
 			ZalsaFenMod.queueServerWork(6, () -> {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new IcePhoenixLaserEntity((EntityType) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
+					Entity entityToSpawn = new IcePhoenixLaserEntity(ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
 					entityToSpawn.m_7678_(x, y, z, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -77,7 +76,7 @@ public class IcePhoenixBeamsAttackProcedure {
 			});
 			ZalsaFenMod.queueServerWork(9, () -> {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new IcePhoenixLaserEntity((EntityType) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
+					Entity entityToSpawn = new IcePhoenixLaserEntity(ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
 					entityToSpawn.m_7678_(x, y, z, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -88,7 +87,7 @@ public class IcePhoenixBeamsAttackProcedure {
 			});
 			ZalsaFenMod.queueServerWork(12, () -> {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new IcePhoenixLaserEntity((EntityType) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
+					Entity entityToSpawn = new IcePhoenixLaserEntity(ZalsaFenModEntities.ICE_PHOENIX_LASER.get(), _level);
 					entityToSpawn.m_7678_(x, y, z, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);

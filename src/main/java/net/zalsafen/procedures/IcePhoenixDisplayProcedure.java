@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.zalsafen.entity.IcePhoenixEntity;
@@ -14,7 +13,7 @@ public class IcePhoenixDisplayProcedure {
 	 */
 	public static Entity execute(LevelAccessor world) {
 		Entity entity = null;
-		entity = world instanceof Level _level ? new IcePhoenixEntity((EntityType) ZalsaFenModEntities.ICE_PHOENIX.get(), _level) : null;
+		entity = world instanceof Level _level ? new IcePhoenixEntity(ZalsaFenModEntities.ICE_PHOENIX.get(), _level) : null;
 		if (entity instanceof IcePhoenixEntity) {
 			((IcePhoenixEntity) entity).setAnimation("idle");
 		}

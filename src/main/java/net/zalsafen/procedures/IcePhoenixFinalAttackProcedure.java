@@ -80,7 +80,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixLaserEntity(
-                                 (EntityType<IcePhoenixLaserEntity>) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
                                  _level
                          );
                          // The entity's position is read when the task runs, not when it is
@@ -108,7 +108,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixBeamEntity(
-                                 (EntityType<IcePhoenixBeamEntity>) ZalsaFenModEntities.ICE_PHOENIX_BEAM.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_BEAM.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);
@@ -297,7 +297,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixLaserEntity(
-                                 (EntityType<IcePhoenixLaserEntity>) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);
@@ -321,7 +321,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixBeamEntity(
-                                 (EntityType<IcePhoenixBeamEntity>) ZalsaFenModEntities.ICE_PHOENIX_BEAM.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_BEAM.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);
@@ -377,7 +377,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixLaserEntity(
-                                 (EntityType<IcePhoenixLaserEntity>) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);
@@ -406,7 +406,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixLaserEntity(
-                                 (EntityType<IcePhoenixLaserEntity>) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);
@@ -433,7 +433,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixLaserEntity(
-                                 (EntityType<IcePhoenixLaserEntity>) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);
@@ -460,7 +460,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixLaserEntity(
-                                 (EntityType<IcePhoenixLaserEntity>) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);
@@ -487,7 +487,7 @@ public class IcePhoenixFinalAttackProcedure {
                      if (world instanceof ServerLevel) {
                          ServerLevel _level = (ServerLevel) world;
                          Entity entityToSpawn = new IcePhoenixLaserEntity(
-                                 (EntityType<IcePhoenixLaserEntity>) ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
+                                 ZalsaFenModEntities.ICE_PHOENIX_LASER.get(),
                                  _level
                          );
                          entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.0F, 0.0F);

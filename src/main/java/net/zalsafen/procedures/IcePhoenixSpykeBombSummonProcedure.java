@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
@@ -40,7 +39,7 @@ public class IcePhoenixSpykeBombSummonProcedure {
 					// x, y and z are captured at call time, so every bomb spawns where the phoenix
 					// was when the attack started, not where it is later.
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new IcePhoenixSpykeBombEntity((EntityType<IcePhoenixSpykeBombEntity>) ZalsaFenModEntities.ICE_PHOENIX_SPYKE_BOMB.get(),
+						Entity entityToSpawn = new IcePhoenixSpykeBombEntity(ZalsaFenModEntities.ICE_PHOENIX_SPYKE_BOMB.get(),
 								_level);
 						entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 						if (entityToSpawn instanceof Mob _mobToSpawn)

@@ -2,7 +2,6 @@ package net.zalsafen.procedures;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -62,7 +61,7 @@ public class IcePhoenixSpykeSummoningProcedure {
 					if (entity.getPersistentData().m_128459_("StaffGrow") > (1 / entity.getPersistentData().m_128459_("StaffTotalDistance")) * 1.5) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = new IcePhoenixSpykeEntity((EntityType<IcePhoenixSpykeEntity>) ZalsaFenModEntities.ICE_PHOENIX_SPYKE.get(),
+								Entity entityToSpawn = new IcePhoenixSpykeEntity(ZalsaFenModEntities.ICE_PHOENIX_SPYKE.get(),
 										_level);
 								// The spawn point is origin plus offset times StaffGrow, raised by
 								// 0.75.

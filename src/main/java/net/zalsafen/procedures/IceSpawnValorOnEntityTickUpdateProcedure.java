@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -151,7 +150,7 @@ public class IceSpawnValorOnEntityTickUpdateProcedure {
 					// The replacement spawns only on a ServerLevel. It is placed at x, y, z with a
 					// random rotation below 360 and pitch 0.
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new IceGolemValorEntity((EntityType) ZalsaFenModEntities.ICE_GOLEM_VALOR.get(), _level);
+						Entity entityToSpawn = new IceGolemValorEntity(ZalsaFenModEntities.ICE_GOLEM_VALOR.get(), _level);
 						entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 						// Only a Mob gets m_6518_, with MOB_SUMMONED and null extras.
 						if (entityToSpawn instanceof Mob _mobToSpawn)

@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.zalsafen.entity.IceGolemValorEntity;
@@ -14,6 +13,6 @@ import net.zalsafen.init.ZalsaFenModEntities;
 public class IceWillDisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
 		// Returns null when the accessor is not a Level.
-		return world instanceof Level _level ? new IceGolemValorEntity((EntityType) ZalsaFenModEntities.ICE_GOLEM_VALOR.get(), _level) : null;
+		return world instanceof Level _level ? new IceGolemValorEntity(ZalsaFenModEntities.ICE_GOLEM_VALOR.get(), _level) : null;
 	}
 }

@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.zalsafen.entity.PermafrostBeastEntity;
@@ -13,6 +12,6 @@ public class PermafrostBeastDisplayProcedure {
      * the accessor is not a full Level.
      */
     public static Entity execute(LevelAccessor world) {
-        return world instanceof Level _level ? new PermafrostBeastEntity((EntityType) ZalsaFenModEntities.PERMAFROST_BEAST.get(), _level) : null;
+        return world instanceof Level _level ? new PermafrostBeastEntity(ZalsaFenModEntities.PERMAFROST_BEAST.get(), _level) : null;
     }
 }

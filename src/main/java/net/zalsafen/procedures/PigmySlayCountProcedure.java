@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -77,7 +76,7 @@ public class PigmySlayCountProcedure {
 					// happened.
 					ZalsaFenMod.queueServerWork(100, () -> {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new PigmyGodSlayerEntity((EntityType<PigmyGodSlayerEntity>) ZalsaFenModEntities.PIGMY_GOD_SLAYER.get(), _level);
+							Entity entityToSpawn = new PigmyGodSlayerEntity(ZalsaFenModEntities.PIGMY_GOD_SLAYER.get(), _level);
 							entityToSpawn.m_7678_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), (float) 0, 0);
 							entityToSpawn.m_5618_((float) 0);
 							entityToSpawn.m_5616_((float) 0);

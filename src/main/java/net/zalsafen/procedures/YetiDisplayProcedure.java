@@ -1,7 +1,6 @@
 package net.zalsafen.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.zalsafen.entity.YetiEntity;
@@ -13,6 +12,6 @@ public class YetiDisplayProcedure {
 	 * not a Level.
 	 */
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new YetiEntity((EntityType) ZalsaFenModEntities.YETI.get(), _level) : null;
+		return world instanceof Level _level ? new YetiEntity(ZalsaFenModEntities.YETI.get(), _level) : null;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.features.VegetationFeatures;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.util.valueproviders.ConstantInt;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.AmbientParticleSettings;
 import net.minecraft.world.level.biome.Biome;
@@ -88,7 +87,7 @@ public class ElectricFieldsBiome {
 						PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
 		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
 		mobSpawnInfo.m_48376_(MobCategory.CREATURE,
-				new MobSpawnSettings.SpawnerData((EntityType<?>) ZalsaFenModEntities.MUSHRIAM.get(), 20, 1,
+				new MobSpawnSettings.SpawnerData(ZalsaFenModEntities.MUSHRIAM.get(), 20, 1,
 						3));
 		
 		// Temperature 0.5 with rain precipitation; the builder needs every part set before the

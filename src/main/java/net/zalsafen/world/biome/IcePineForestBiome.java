@@ -1,7 +1,6 @@
 package net.zalsafen.world.biome;
 
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
@@ -25,26 +24,26 @@ public class IcePineForestBiome {
 		// Snowinchos dominate the creature category here with weight 55 and groups of 3 to 7;
 		// being the only creature entry, they are always the pick when a creature spawns.
 		mobSpawnInfo.m_48376_(MobCategory.CREATURE,
-				new MobSpawnSettings.SpawnerData((EntityType) ZalsaFenModEntities.SNOWINCHO.get(), 55, 3,
+				new MobSpawnSettings.SpawnerData(ZalsaFenModEntities.SNOWINCHO.get(), 55, 3,
 						7));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_GHOUL.get(), 15, 1, 1));
+				ZalsaFenModEntities.ICE_GHOUL.get(), 15, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_SPIRIT.get(), 7, 1, 1));
+				ZalsaFenModEntities.ICE_SPIRIT.get(), 7, 1, 1));
 		// Pigmies and tundra wolves come in packs, 4 to 8 and 3 to 7, while the others spawn one
 		// at a time. The monster weights total 102, so pigmies are picked about 30/102 of the
 		// time.
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.PIGMY.get(), 30, 4, 8));
+				ZalsaFenModEntities.PIGMY.get(), 30, 4, 8));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.YETI.get(), 5, 1, 1));
+				ZalsaFenModEntities.YETI.get(), 5, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 15, 1, 1));
+				ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 15, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.TUNDRA_WOLF.get(), 10, 3, 7));
+				ZalsaFenModEntities.TUNDRA_WOLF.get(), 10, 3, 7));
 		// The same fixed four-strong guardian group appears in every frozen biome here.
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 20, 4, 4));
+				ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 20, 4, 4));
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(-0.3F).m_47611_(0.0F)
 				.m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_())
 				.m_47592_();

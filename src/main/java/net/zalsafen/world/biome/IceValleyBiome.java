@@ -1,7 +1,6 @@
 package net.zalsafen.world.biome;
 
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
@@ -25,13 +24,13 @@ public class IceValleyBiome {
 		// guardians are picked about 20/28 of the time, while high ice spirits are picked only 1
 		// time in 28.
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.HIGH_ICE_SPIRIT.get(), 1, 1, 1));
+				ZalsaFenModEntities.HIGH_ICE_SPIRIT.get(), 1, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_SPIRIT.get(), 3, 1, 1));
+				ZalsaFenModEntities.ICE_SPIRIT.get(), 3, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 4, 1, 1));
+				ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 4, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 20, 4, 4));
+				ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 20, 4, 4));
 		// The temperature of -0.75 is below zero, as in the other frozen biomes here.
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(-0.75F).m_47611_(0.0F)
 				.m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_())

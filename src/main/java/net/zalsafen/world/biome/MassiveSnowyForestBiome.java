@@ -1,7 +1,6 @@
 package net.zalsafen.world.biome;
 
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
@@ -25,25 +24,25 @@ public class MassiveSnowyForestBiome {
 		// Snowincho groups here are 2 to 5, smaller than the 3 to 7 of the ice pine forest, with
 		// the same weight of 55.
 		mobSpawnInfo.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.SNOWINCHO.get(), 55, 2, 5));
+				ZalsaFenModEntities.SNOWINCHO.get(), 55, 2, 5));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_GHOUL.get(), 20, 1, 1));
+				ZalsaFenModEntities.ICE_GHOUL.get(), 20, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_SPIRIT.get(), 10, 1, 1));
+				ZalsaFenModEntities.ICE_SPIRIT.get(), 10, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.PIGMY.get(), 15, 3, 7));
+				ZalsaFenModEntities.PIGMY.get(), 15, 3, 7));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.YETI.get(), 5, 1, 1));
+				ZalsaFenModEntities.YETI.get(), 5, 1, 1));
 		// Lesser ice spirits may come in groups of up to 4 here, unlike the single spawns in the
 		// other biomes.
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 20, 1, 4));
+				ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 20, 1, 4));
 		// Tundra wolves carry the largest monster weight here (30 of 120) and the largest packs, 6
 		// to 9.
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.TUNDRA_WOLF.get(), 30, 6, 9));
+				ZalsaFenModEntities.TUNDRA_WOLF.get(), 30, 6, 9));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 20, 4, 4));
+				ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 20, 4, 4));
 		// No precipitation is set even though temperature is negative; snow cover depends on
 		// temperature, not on this flag.
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(-0.2F).m_47611_(0.0F)

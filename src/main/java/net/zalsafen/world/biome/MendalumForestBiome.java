@@ -1,7 +1,6 @@
 package net.zalsafen.world.biome;
 
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.AmbientParticleSettings;
 import net.minecraft.world.level.biome.Biome;
@@ -28,15 +27,15 @@ public class MendalumForestBiome {
 		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
 		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
 		mobSpawnInfo.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.SNOWINCHO.get(), 20, 3, 7));
+				ZalsaFenModEntities.SNOWINCHO.get(), 20, 3, 7));
 		// Monster weights are low (2, 3, 5), so snowinchos, the only creature entry, make up most
 		// of the life here. This is the only biome where guardian groups vary, from 2 to 4.
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 2, 1, 1));
+				ZalsaFenModEntities.LESSER_ICE_SPIRIT.get(), 2, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_GHOUL.get(), 3, 1, 1));
+				ZalsaFenModEntities.ICE_GHOUL.get(), 3, 1, 1));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(
-				(EntityType<?>) ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 5, 2, 4));
+				ZalsaFenModEntities.ICE_GUARDIAN_SPAWN.get(), 5, 2, 4));
 		// Temperature 0.1 is positive, unlike every other biome here set to no precipitation.
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(0.1F).m_47611_(0.0F)
 				.m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_())
