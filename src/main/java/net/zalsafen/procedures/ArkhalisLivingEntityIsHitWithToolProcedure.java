@@ -15,12 +15,12 @@ public class ArkhalisLivingEntityIsHitWithToolProcedure {
 		entity.getPersistentData().m_128347_("ice_damage", 8);
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).m_7292_(
-					new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 2, (false), (false)));
+					new MobEffectInstance(MobEffects.f_19597_, 100, 2, (false), (false)));
 		}
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity)
 					.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(),
-							(int) 100, (int) 1, (false), (false)));
+							100, 1, (false), (false)));
 		}
 	}
 }

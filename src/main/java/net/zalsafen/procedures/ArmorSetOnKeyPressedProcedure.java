@@ -52,14 +52,14 @@ public class ArmorSetOnKeyPressedProcedure {
 			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST)
 					: ItemStack.f_41583_)).m_41784_().m_128459_("stored") > 100) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 80, (int) 4));
+					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 4));
 				}
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity).m_7292_(new MobEffectInstance(
-							ZalsaFenModMobEffects.ICE_RESISTANCE.get(), (int) 80, (int) 1));
+							ZalsaFenModMobEffects.ICE_RESISTANCE.get(), 80, 1));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 80, (int) 1));
+					((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, 80, 1));
 				}
 				// Server side plays the sound to nearby players; client side plays it locally, so
 				// either side produces audio.

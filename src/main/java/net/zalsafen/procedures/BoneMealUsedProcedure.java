@@ -24,7 +24,7 @@ public class BoneMealUsedProcedure {
 				ItemStack _stktoremove = new ItemStack(Items.f_42499_);
 				// Removes one bone meal from the inventory before growing; non-player living
 				// entities keep their item.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// The block is read again for each branch, so each stage check sees the state as it
 			// was before this call changed it.

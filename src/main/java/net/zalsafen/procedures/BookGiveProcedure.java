@@ -29,7 +29,7 @@ public class BookGiveProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ZalsaFenModItems.A_GUIDE_TO_DIMENSIONS.get());
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				// ItemHandlerHelper drops the stack at the player's feet when the inventory is
 				// full.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

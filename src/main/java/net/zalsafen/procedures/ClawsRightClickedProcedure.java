@@ -50,10 +50,10 @@ public class ClawsRightClickedProcedure {
 					// The server broadcasts the howl; the client branch only plays it locally.
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")), SoundSource.MASTER, 1,
-							(float) 0);
+							0);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl")),
-							SoundSource.MASTER, 1, (float) 0, false);
+							SoundSource.MASTER, 1, 0, false);
 				}
 			}
 			if (world instanceof ServerLevel _level)
@@ -123,9 +123,9 @@ public class ClawsRightClickedProcedure {
 									if (entity instanceof LivingEntity _entity)
 										_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3);
 									if (entity instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 5, (int) 5, (false), (false)));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 5, (false), (false)));
 									if (entity instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 5, (int) 0, (false), (false)));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 5, 0, (false), (false)));
 									// The target is frozen only while the user is still alive.
 									if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 										if (entityiterator instanceof Player) {

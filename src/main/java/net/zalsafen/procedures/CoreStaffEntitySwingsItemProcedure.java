@@ -55,19 +55,19 @@ public class CoreStaffEntitySwingsItemProcedure {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
 									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_forgotten_dimensions:ice.barrage.attack"))),
-									SoundSource.NEUTRAL, (float) 1, (float) 1);
+									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
 									(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_forgotten_dimensions:ice.barrage.attack"))),
-									SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 35, (int) 2, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 35, 2, (false), (false)));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 35, (int) 2, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 35, 2, (false), (false)));
 			// The burst runs 36 ticks later, one tick after the 35-tick effects run out. It uses
 			// the stack and coordinates captured at the swing, not the holder's later position.
 			ZalsaFenMod.queueServerWork(36, () -> {
@@ -92,9 +92,9 @@ public class CoreStaffEntitySwingsItemProcedure {
 								&& !((entityiterator instanceof TamableAnimal _tamEnt ? _tamEnt.m_21826_() : null) instanceof Player)) {
 							// Every qualifying mob takes the hit, the effect and the stored value,
 							// however many are in range.
-							entityiterator.m_6469_(DamageSource.f_146701_, (float) 1);
+							entityiterator.m_6469_(DamageSource.f_146701_, 1);
 							if (entityiterator instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) 500, (int) 4, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 500, 4, (false), (false)));
 							// The stored value is 45 plus a twentieth of the target's m_21233_
 							// value, e.g. 40 gives 47.
 							entityiterator.getPersistentData().m_128347_("ice_damage",

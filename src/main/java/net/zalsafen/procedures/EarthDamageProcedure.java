@@ -102,11 +102,11 @@ public class EarthDamageProcedure {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
 												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.step"))), SoundSource.NEUTRAL,
-												(float) 1, (float) 0);
+												1, 0);
 									} else {
 										_level.m_7785_(x, y, z,
 												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.step"))),
-												SoundSource.NEUTRAL, (float) 1, (float) 0, false);
+												SoundSource.NEUTRAL, 1, 0, false);
 									}
 								}
 							}
@@ -119,11 +119,11 @@ public class EarthDamageProcedure {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x, y, z),
 												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.step"))), SoundSource.NEUTRAL,
-												(float) 1, (float) 0);
+												1, 0);
 									} else {
 										_level.m_7785_(x, y, z,
 												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.step"))),
-												SoundSource.NEUTRAL, (float) 1, (float) 0, false);
+												SoundSource.NEUTRAL, 1, 0, false);
 									}
 								}
 							}

@@ -86,7 +86,7 @@ public class EntityElementalDamageProcedure {
 		if ((sourceentity) instanceof Vex) {
 			entity.getPersistentData().m_128347_("ice_damage", 1.5);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (30), 0));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 30, 0));
 			}
 		}
 		if ((sourceentity) instanceof TundraWolfEntity) {
@@ -100,14 +100,14 @@ public class EntityElementalDamageProcedure {
 			if (sourceentity.getPersistentData().m_128471_("Ultimate")) {
 				entity.getPersistentData().m_128347_("ice_damage", 22 + entity.getPersistentData().m_128459_("ice_defence") / 4);
 				if (entity instanceof LivingEntity _livEnt) {
-					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (50), 3));
+					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 50, 3));
 				}
 				if (entity instanceof LivingEntity _livEnt) {
-					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), (int) (200), 4));
+					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), 200, 4));
 				}
 			} else if (sourceentity.getPersistentData().m_128471_("Phase")) {
 				if (entity instanceof LivingEntity _livEnt) {
-					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (50), 1));
+					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 50, 1));
 				}
 				entity.getPersistentData().m_128347_("ice_damage", 13 + entity.getPersistentData().m_128459_("ice_defence") / 4);
 			} else {
@@ -116,58 +116,58 @@ public class EntityElementalDamageProcedure {
 			// This runs after every branch above. MobEffectInstance takes (duration in ticks,
 			// amplifier), so 200 ticks is ten seconds at level 3.
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 2));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 2));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 			}
 		}
 		if ((sourceentity) instanceof IcePhoenixEntity) {
 			entity.getPersistentData().m_128347_("ice_damage", 65);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.ICE_CURSE.get(), (int) (120), 3));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.ICE_CURSE.get(), 120, 3));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), (int) (200), 4));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), 200, 4));
 			}
 		}
 		if ((sourceentity) instanceof IceGolemValorEntity) {
 			entity.getPersistentData().m_128347_("ice_damage", 9);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 0));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 			}
 		}
 		if ((sourceentity) instanceof IceGolemResistanceEntity) {
 			entity.getPersistentData().m_128347_("ice_damage", 7);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 0));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 			}
 		}
 		if ((sourceentity) instanceof IceGolemStregthEntity) {
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), (int) (200), 1));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), 200, 1));
 			}
 			entity.getPersistentData().m_128347_("ice_damage", 12);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 0));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 			}
 		}
 		if ((sourceentity) instanceof IceGolemCoreEntity) {
 			entity.getPersistentData().m_128347_("ice_damage", 8);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 0));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 			}
 		}
 		// The golem variants are tested with separate ifs, so an attacker that matched an earlier
@@ -175,49 +175,49 @@ public class EntityElementalDamageProcedure {
 		if ((sourceentity) instanceof IceGolemEntity) {
 			entity.getPersistentData().m_128347_("ice_damage", 10);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), (int) (200), 1));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), 200, 1));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 0));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 			}
 		}
 		if ((sourceentity) instanceof IceChampionEntity) {
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), (int) (200), 2));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), 200, 2));
 			}
 			// Held item only; with the named weapon this sets 18 and stronger effects, otherwise 12.
 			// The effect lines after the if still run in both cases.
 			if (((sourceentity instanceof LivingEntity _ent) ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == ZalsaFenModItems.ARKHALIS.get()) {
 				entity.getPersistentData().m_128347_("ice_damage", 18);
 				if (entity instanceof LivingEntity _livEnt) {
-					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 1));
+					_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 1));
 				}
 				if (entity instanceof LivingEntity _livEnt) {
-					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 2));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 2));
 				}
 			} else {
 				entity.getPersistentData().m_128347_("ice_damage", 12);
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 2));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 2));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
 			}
 		}
 		if ((sourceentity) instanceof IceChampionAvarielEntity) {
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), (int) (200), 4));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.HEAL_CUT.get(), 200, 4));
 			}
 			entity.getPersistentData().m_128347_("ice_damage", 25);
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 1));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 1));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 2));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 2));
 			}
 		}
 		if ((sourceentity) instanceof IceGuardianGhoulEntity) {
@@ -233,10 +233,10 @@ public class EntityElementalDamageProcedure {
 				entity.getPersistentData().m_128347_("ice_damage", 15);
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), (int) (200), 3));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.MASSIVE_FROST.get(), 200, 3));
 			}
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (200), 2));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 2));
 			}
 		}
 		// The enchantment additions are deferred one tick so they add onto whatever value the
@@ -295,7 +295,7 @@ public class EntityElementalDamageProcedure {
 		// outcome rests on that object's default Blessing.
 		if (((sourceentity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Blessing).equals("Ice")) {
 			if (entity instanceof LivingEntity _livEnt) {
-				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.ICE_CURSE.get(), (int) (200), 0));
+				_livEnt.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.ICE_CURSE.get(), 200, 0));
 			}
 			// Queued last, so it adds 2 and multiplies by 1.25 after the earlier deferred ice
 			// additions, e.g. 10 becomes 15.

@@ -28,7 +28,7 @@ public class IcePhoenixBarrageProcedure {
 		// checks health above 0 and a target when it fires, so the barrage stops if the phoenix
 		// dies or loses its target.
 		if (entity.getPersistentData().m_128459_("IA") == 30) {
-			for (int index0 = 0; index0 < (int) (200); index0++) {
+			for (int index0 = 0; index0 < 200; index0++) {
 				ZalsaFenMod.queueServerWork((int) Barrage, () -> {
 					if ((((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1)) > 0)
 							&& (((entity instanceof Mob _mi ? _mi.m_5448_() : null)) != null)) {

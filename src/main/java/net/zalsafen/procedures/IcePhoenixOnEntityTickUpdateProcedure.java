@@ -36,7 +36,7 @@ public class IcePhoenixOnEntityTickUpdateProcedure {
 			// Probes straight down. Offsets 1 to 6 set Flying at the first non-empty block,
 			// offsets 7 to 11 are skipped, and offset 12 is tested once. The loop always ends
 			// there, so offset 13 is never checked.
-			for (int index0 = 0; index0 < (int) (13); index0++) {
+			for (int index0 = 0; index0 < 13; index0++) {
 				if (FlyingIncrease < 7) {
 					if (!world.m_46859_(new BlockPos(x, y - FlyingIncrease, z))) {
 						Flying = true;
@@ -119,7 +119,7 @@ public class IcePhoenixOnEntityTickUpdateProcedure {
 			entity.getPersistentData().m_128347_("IA", (-140));
 			entity.getPersistentData().m_128359_("State", ("Final"));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 25);
+				_entity.m_21153_(25);
 		}
 		if (entity.getPersistentData().m_128461_("State").equals("Idle")) {
 			// Idle heals maxHealth × 0.0045 × strength per tick, and strength shrinks by 0.25% on

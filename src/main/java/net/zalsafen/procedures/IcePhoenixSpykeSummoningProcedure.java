@@ -51,7 +51,7 @@ public class IcePhoenixSpykeSummoningProcedure {
 									+ entity.getPersistentData().m_128459_("StaffZDistance")) / 2.5)));
 			// All 20 steps always run, so with fewer than 20 steps to the target the line
 			// continues past it. With 8 steps, the last spyke sits at 2.375 times the offset.
-			for (int index0 = 0; index0 < (int) (20); index0++) {
+			for (int index0 = 0; index0 < 20; index0++) {
 				// Each task reads the stored keys when it runs. Another call within the 20 ticks
 				// overwrites them for the remaining spykes.
 				ZalsaFenMod.queueServerWork((int) (StaffTimer), () -> {

@@ -8,6 +8,6 @@ public class KratarokPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		// Eating costs 2 health points, one heart.
-		entity.m_6469_(DamageSource.f_19318_, (float) 2);
+		entity.m_6469_(DamageSource.f_19318_, 2);
 	}
 }

@@ -33,7 +33,7 @@ public class LightningBoltRightClickedProcedure {
 		if (entity.getPersistentData().m_128459_("MagicWeaponCooldown") <= 0 && 600 - itemstack.m_41773_() >= 50) {
 			entity.getPersistentData().m_128347_("MagicWeaponCooldown", 20);
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 20);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 			beamX = entity.m_20185_();
 			beamY = entity.m_20188_();
 			beamZ = entity.m_20189_();

@@ -77,9 +77,9 @@ public class PigmySlayCountProcedure {
 					ZalsaFenMod.queueServerWork(100, () -> {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new PigmyGodSlayerEntity(ZalsaFenModEntities.PIGMY_GOD_SLAYER.get(), _level);
-							entityToSpawn.m_7678_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), (float) 0, 0);
-							entityToSpawn.m_5618_((float) 0);
-							entityToSpawn.m_5616_((float) 0);
+							entityToSpawn.m_7678_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 0, 0);
+							entityToSpawn.m_5618_(0);
+							entityToSpawn.m_5616_(0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 							world.m_7967_(entityToSpawn);

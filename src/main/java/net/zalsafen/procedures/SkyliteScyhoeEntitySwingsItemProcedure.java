@@ -58,7 +58,7 @@ public class SkyliteScyhoeEntitySwingsItemProcedure {
 				// Item cooldown of 11 ticks mirrors the persistent-data cooldown so the swing
 				// cannot repeat at once.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 11);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 11);
 				if (world instanceof Level _level) {
 					// Server side plays to everyone but the source; the client branch plays
 					// locally only.

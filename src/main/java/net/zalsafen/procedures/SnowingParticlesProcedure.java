@@ -50,11 +50,11 @@ public class SnowingParticlesProcedure {
 			found = false;
 			// Scans a 31 x 31 x 8 box: sx from -14 to 16, sy from -6 to 24, sz from -5 to 2, which
 			// is 7688 positions per tick.
-			for (int index0 = 0; index0 < (int) (31); index0++) {
+			for (int index0 = 0; index0 < 31; index0++) {
 				sy = -6;
-				for (int index1 = 0; index1 < (int) (31); index1++) {
+				for (int index1 = 0; index1 < 31; index1++) {
 					sz = -5;
-					for (int index2 = 0; index2 < (int) (8); index2++) {
+					for (int index2 = 0; index2 < 8; index2++) {
 						// A position qualifies only if it can see the sky, has no player within
 						// the 7-block box, lies above y 59 and its block state fails the m_60815_
 						// check. The tested Z is z + 31 + sz, but the particles below spawn at z +

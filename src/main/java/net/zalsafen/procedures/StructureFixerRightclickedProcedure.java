@@ -22,7 +22,7 @@ public class StructureFixerRightclickedProcedure {
 				&& !itemstack.m_41784_().m_128471_("Using")) {
 			itemstack.m_41784_().m_128379_("Using", true);
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			// Server-side only; on the client, or with no running server, no message is broadcast.
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();

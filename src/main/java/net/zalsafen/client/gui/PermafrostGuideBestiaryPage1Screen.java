@@ -65,7 +65,7 @@ public class PermafrostGuideBestiaryPage1Screen extends AbstractContainerScreen<
         // int offset is divided by 40.0, so fractions are kept. For example, a mouse 40 px left of
         // origin+16 gives atan(1), about 0.785 rad.
         if (PermafrostWoldDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
-            InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 16, this.f_97736_ + 82, (int) 30, (float) (0 + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
+            InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 16, this.f_97736_ + 82, 30, (float) (0 + Math.atan((this.f_97735_ + 16 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
     }
 
     @Override

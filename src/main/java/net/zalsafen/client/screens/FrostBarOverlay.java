@@ -163,319 +163,319 @@ public class FrostBarOverlay {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_30.png"));
 				// The texture region is 80x8 and the full texture size is also 80x8, so the whole
 				// image is drawn once without scaling.
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat29Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_29.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat28Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_28.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat27Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_27.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat26Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_26.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat25Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_25.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat24Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_24.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat23Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_23.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat22Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_22.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat21Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_21.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat20Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_20.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat19Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_19.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat18Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_18.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat17Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_17.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat16Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_16.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat15Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_15.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat14Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_14.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat13Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_13.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat12Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_12.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat11Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_11.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat10Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_10.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat9Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_9.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat8Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_8.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat7Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_7.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat6Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_6.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat5Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_5.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat4Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_4.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat3Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_3.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat2Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_2.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat1Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_1.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			// Checks run from 30 down to 0 and then from 31 up to 77. A maintainer relying on draw
 			// order for overlaps needs to follow this sequence, not numeric order.
 			if (PermaFrostHeat0Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_0.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat31Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_31.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat32Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_32.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat33Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_33.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat34Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_34.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat35Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_35.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat36Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_36.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat37Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_37.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat38Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_38.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat39Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_39.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat40Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_40.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat41Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_41.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat42Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_42.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat43Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_43.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat44Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_44.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat45Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_45.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat46Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_46.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat47Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_47.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat48Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_48.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat49Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_49.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat50Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_50.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat51Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_51.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat52Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_52.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat53Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_53.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat54Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_54.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat55Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_55.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat56Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_56.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat57Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_57.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat58Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_58.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat59Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_59.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat60Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_60.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat61Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_61.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat62Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_62.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat63Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_63.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat64Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_64.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat65Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_65.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat66Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_66.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat67Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_67.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat68Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_68.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat69Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_69.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat70Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_70.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat71Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_71.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat72Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_72.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat73Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_73.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat74Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_74.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat75Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_75.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			if (PermaFrostHeat76Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_76.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 			// 77 is the last level checked. A value with no matching procedure draws no bar at
 			// all.
 			if (PermaFrostHeat77Procedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_bar_77.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, (float) 0, (float) 0, 80, 8, 80, 8);
+				Gui.m_93133_(event.getPoseStack(), posX - 45, posY - 103, 0, 0, 80, 8, 80, 8);
 			}
 
 			// heat state icon above the bar
@@ -483,31 +483,31 @@ public class FrostBarOverlay {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_set.png"));
 				// The x offset of 13 places the 16-pixel icon from posX - 13 to posX + 3, inside
 				// the bar's span of posX - 45 to posX + 35.
-				Gui.m_93133_(event.getPoseStack(), posX - 13, posY - 113, (float) 0, (float) 0, 16, 12, 16, 12);
+				Gui.m_93133_(event.getPoseStack(), posX - 13, posY - 113, 0, 0, 16, 12, 16, 12);
 			}
 			if (PermaFrostHeatFireProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_fire.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 13, posY - 113, (float) 0, (float) 0, 16, 12, 16, 12);
+				Gui.m_93133_(event.getPoseStack(), posX - 13, posY - 113, 0, 0, 16, 12, 16, 12);
 			}
 			if (PermafrostHeatingProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/heat_ice.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 13, posY - 113, (float) 0, (float) 0, 16, 12, 16, 12);
+				Gui.m_93133_(event.getPoseStack(), posX - 13, posY - 113, 0, 0, 16, 12, 16, 12);
 			}
 
 			// blizzard eye indicator below the bar
 			if (BlizzardEyeClosedConditionProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/eye_closed.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 20, posY - 96, (float) 0, (float) 0, 30, 12, 30, 12);
+				Gui.m_93133_(event.getPoseStack(), posX - 20, posY - 96, 0, 0, 30, 12, 30, 12);
 			}
 			// Unlike the closed check, the open and opening checks also take world. That value is
 			// null when there is no player.
 			if (BlizzardEyeOpenConditionProcedure.execute(world, entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/eye_opened.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 20, posY - 96, (float) 0, (float) 0, 30, 12, 30, 12);
+				Gui.m_93133_(event.getPoseStack(), posX - 20, posY - 96, 0, 0, 30, 12, 30, 12);
 			}
 			if (BlizzardEyeOpeningConditionProcedure.execute(world, entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("the_forgotten_dimensions:textures/screens/eye_opening.png"));
-				Gui.m_93133_(event.getPoseStack(), posX - 20, posY - 97, (float) 0, (float) 0, 30, 12, 30, 12);
+				Gui.m_93133_(event.getPoseStack(), posX - 20, posY - 97, 0, 0, 30, 12, 30, 12);
 			}
 
 			// Two text lines sit below the eye: the value line at posY - 84 and the condition line
