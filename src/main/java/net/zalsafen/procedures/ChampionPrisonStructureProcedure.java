@@ -33,8 +33,8 @@ public class ChampionPrisonStructureProcedure {
 			if ((world.m_46861_(new BlockPos(0, PRoof, 0)))) {
 				PRoof = PRoof - 4;
 				// Both draws are inclusive, 0 to 3; each picks which of four openings stays open.
-				MPRoof = (double) Mth.m_216271_(RandomSource.m_216327_(), 0, 3);
-				value = (double) Mth.m_216271_(RandomSource.m_216327_(), 0, 3);
+				MPRoof = Mth.m_216271_(RandomSource.m_216327_(), 0, 3);
+				value = Mth.m_216271_(RandomSource.m_216327_(), 0, 3);
 				// Each quarter uses the same y and sits at offsets 0 or -48 on x and z, so the
 				// four tiles form a 2 by 2 grid.
 				if (world instanceof ServerLevel _level) {

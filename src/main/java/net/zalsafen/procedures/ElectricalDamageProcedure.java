@@ -103,7 +103,7 @@ public class ElectricalDamageProcedure {
 								ZalsaFenMod.queueServerWork((int) entity.getPersistentData().m_128459_("WaitDamage"), () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ZalsaFenModParticleTypes.ELECTRICAL_DAMAGE_PARTICLES.get(), x,
-												y + (double) (entity.m_20206_() / 2f), z, (int) Math.ceil(entity.getPersistentData().m_128459_("Current_Damage")), entity.m_20205_(), (entity.m_20206_() / 3f),
+												y + entity.m_20206_() / 2f, z, (int) Math.ceil(entity.getPersistentData().m_128459_("Current_Damage")), entity.m_20205_(), (entity.m_20206_() / 3f),
 												entity.m_20205_(), 0);
 									// If a pulse would reach the entity's current health, it deals
 									// generic damage equal to max health. Otherwise it lowers
