@@ -51,21 +51,13 @@ public class FireDamageProcedure {
 			if (entity.getPersistentData().m_128459_("fire_damage") != 0) {
 				BookGiveProcedure.execute(entity);
 				if ((entity.getPersistentData().m_128471_("FireCooldownDone"))) {
-					{
-						final String _tagName = "FireCooldownDone";
-						final boolean _tagValue = false;
-						entity.getPersistentData().m_128379_(_tagName, _tagValue);
-					}
+					entity.getPersistentData().m_128379_("FireCooldownDone", false);
 					// When this check fails, fire_damage is kept and the flag is already cleared,
 					// so the same damage is retried on later calls.
 					if (!(entity.m_20147_())) {
 						true_fire_damage = entity.getPersistentData().m_128459_("fire_damage");
 						true_fire_defence = entity.getPersistentData().m_128459_("fire_defence");
-						{
-							final String _tagName = "fire_cooldown";
-							final double _tagValue = 9;
-							entity.getPersistentData().m_128347_(_tagName, _tagValue);
-						}
+						entity.getPersistentData().m_128347_("fire_cooldown", 9);
 						if (entity.m_6060_()) {
 							true_fire_damage = true_fire_damage * 1.2;
 						}
@@ -120,45 +112,25 @@ public class FireDamageProcedure {
 								}
 							}
 						}
-						{
-							final String _tagName = "fire_damage";
-							final double _tagValue = 0;
-							// Cleared whether or not any damage was applied.
-							entity.getPersistentData().m_128347_(_tagName, _tagValue);
-						}
+						// Cleared whether or not any damage was applied.
+						entity.getPersistentData().m_128347_("fire_damage", 0);
 					}
 				} else {
-					{
-						// This first call only arms the flag, so a queued hit takes effect one
-						// call later.
-						final String _tagName = "FireCooldownDone";
-						final boolean _tagValue = true;
-						entity.getPersistentData().m_128379_(_tagName, _tagValue);
-					}
+					// This first call only arms the flag, so a queued hit takes effect one
+					// call later.
+					entity.getPersistentData().m_128379_("FireCooldownDone", true);
 				}
 			}
 		} else {
-			{
-				final String _tagName = "fire_cooldown";
-				// Counts down by one per call, so 9 gives nine calls of cooldown.
-				final double _tagValue = ((entity.getPersistentData().m_128459_("fire_cooldown")) - 1);
-				entity.getPersistentData().m_128347_(_tagName, _tagValue);
-			}
-			{
-				// Damage queued during the cooldown is dropped, not deferred.
-				final String _tagName = "fire_damage";
-				final double _tagValue = 0;
-				entity.getPersistentData().m_128347_(_tagName, _tagValue);
-			}
+			// Counts down by one per call, so 9 gives nine calls of cooldown.
+			entity.getPersistentData().m_128347_("fire_cooldown", ((entity.getPersistentData().m_128459_("fire_cooldown")) - 1));
+			// Damage queued during the cooldown is dropped, not deferred.
+			entity.getPersistentData().m_128347_("fire_damage", 0);
 		}
 		// A negative cooldown is replaced by 2, so the value never stays below zero after this
 		// call.
 		if ((entity.getPersistentData().m_128459_("fire_cooldown")) < 0) {
-			{
-				final String _tagName = "fire_cooldown";
-				final double _tagValue = 2;
-				entity.getPersistentData().m_128347_(_tagName, _tagValue);
-			}
+			entity.getPersistentData().m_128347_("fire_cooldown", 2);
 		}
 	}
 }

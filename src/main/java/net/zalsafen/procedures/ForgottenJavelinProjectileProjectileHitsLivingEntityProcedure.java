@@ -24,11 +24,7 @@ public class ForgottenJavelinProjectileProjectileHitsLivingEntityProcedure {
 		} else {
 			speed = (speed + ((immediatesourceentity.m_20184_().m_7094_())));
 		}
-		{
-			final String _tagName = "fire_damage";
-			// With 1.7 speed and defence 2, this queues 1.7 × 1.025 − 1 = 0.7425.
-			final double _tagValue = ((speed * 1.025) - (entity.getPersistentData().m_128459_("fire_defence") / 2));
-			entity.getPersistentData().m_128347_(_tagName, _tagValue);
-		}
+		// With 1.7 speed and defence 2, this queues 1.7 × 1.025 − 1 = 0.7425.
+		entity.getPersistentData().m_128347_("fire_damage", (speed * 1.025) - (entity.getPersistentData().m_128459_("fire_defence") / 2));
 	}
 }

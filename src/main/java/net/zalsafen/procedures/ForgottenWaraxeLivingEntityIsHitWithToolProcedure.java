@@ -6,12 +6,8 @@ public class ForgottenWaraxeLivingEntityIsHitWithToolProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			final String _tagName = "fire_damage";
-			// Queues 5.5 minus half the fire defence, so defence 3 queues 4.0.
-			final double _tagValue = ((5.5 - (entity.getPersistentData().m_128459_("fire_defence") / 2)));
-			entity.getPersistentData().m_128347_(_tagName, _tagValue);
-		}
+		// Queues 5.5 minus half the fire defence, so defence 3 queues 4.0.
+		entity.getPersistentData().m_128347_("fire_damage", (5.5 - (entity.getPersistentData().m_128459_("fire_defence") / 2)));
 		entity.m_20254_(5);
 	}
 }

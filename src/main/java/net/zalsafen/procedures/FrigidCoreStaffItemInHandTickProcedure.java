@@ -23,11 +23,7 @@ public class FrigidCoreStaffItemInHandTickProcedure {
 		if ((itemstack.m_41784_().m_128471_("Charge"))) {
 			entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3((0.25), (0.05), (0.25)));
 			if (itemstack.m_41784_().m_128459_("Charging") < 400) {
-				{
-					final String _tagName = "Charging";
-					final double _tagValue = (itemstack.m_41784_().m_128459_("Charging") + 1);
-					itemstack.m_41784_().m_128347_(_tagName, _tagValue);
-				}
+				itemstack.m_41784_().m_128347_("Charging", (itemstack.m_41784_().m_128459_("Charging") + 1));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, (y + 1), z, 1, 0, 0, 0, 0.5);
 			}
@@ -43,11 +39,7 @@ public class FrigidCoreStaffItemInHandTickProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, (y + 1), z, 20, 0, 0, 0, 0.8);
-				{
-					final String _tagName = "Charge";
-					final boolean _tagValue = false;
-					itemstack.m_41784_().m_128379_(_tagName, _tagValue);
-				}
+				itemstack.m_41784_().m_128379_("Charge", false);
 			}
 		}
 		// The bar moves one step per 40 of Charging. The shown percent is floor(Charging / 4), so
