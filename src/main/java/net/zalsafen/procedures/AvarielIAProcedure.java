@@ -25,14 +25,11 @@ public class AvarielIAProcedure {
 			entity.getPersistentData().m_128347_("IA", 0);
 			entity.getPersistentData().m_128347_("HardIA", 0);
 			entity.getPersistentData().m_128379_("Derping", true);
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							"attribute @s minecraft:generic.armor base set 25");
-			}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel ? (ServerLevel) entity.f_19853_ : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						"attribute @s minecraft:generic.armor base set 25");
 			entity.getPersistentData().m_128347_("ice_defence", 12);
 			entity.getPersistentData().m_128347_("earth_defence", 7);
 			entity.getPersistentData().m_128347_("water_defence", 5);

@@ -62,7 +62,6 @@ public class ClawsRightClickedProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(ZalsaFenModMobEffects.COOL_DOWN.get(), 600, 0, true, true));
 			{
-				Entity _ent = entity;
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world
 						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream()
@@ -70,7 +69,7 @@ public class ClawsRightClickedProcedure {
 				final List<Entity> _numbered = new ArrayList<>();
 				// number every nearby target that is not the user, a dropped item or the user's own pet
 				for (Entity entityiterator : _entfound) {
-					if (!(entityiterator == _ent)) {
+					if (!(entityiterator == entity)) {
 						if (!(entityiterator instanceof ItemEntity)) {
 							if (!((entityiterator instanceof TamableAnimal _toTame && entity instanceof LivingEntity _owner ? _toTame.m_21830_(_owner) : false))) {
 								entity.getPersistentData()
@@ -110,16 +109,13 @@ public class ClawsRightClickedProcedure {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123766_, entityiterator.m_20185_(), entityiterator.m_20186_() + 1.5,
 												entityiterator.m_20189_(), 1, 0, 0, 0, 0);
-									{
-										Entity _ent1 = entity;
-										// Teleports the user onto the target; a ServerPlayer also
-										// needs the connection teleport so the client position
-										// follows.
-										_ent1.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
-										if (_ent1 instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
-													entityiterator.m_20189_(), _ent1.m_146908_(), _ent1.m_146909_());
-									}
+									// Teleports the user onto the target; a ServerPlayer also
+									// needs the connection teleport so the client position
+									// follows.
+									entity.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
+									if (entity instanceof ServerPlayer _serverPlayer)
+										_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(),
+												entityiterator.m_20189_(), entity.m_146908_(), entity.m_146909_());
 									if (entity instanceof LivingEntity _entity)
 										_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3);
 									if (entity instanceof LivingEntity _entity)

@@ -74,10 +74,9 @@ public class CoreStaffEntitySwingsItemProcedure {
 				itemstack.m_41784_().m_128379_("Attacking", (false));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_BARRAGE_PARTICLES.get(), x, y, z, 50, 0, 2, 0, 2);
-				ItemStack _ist = itemstack;
-				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 				{
 					Vec3 _center = new Vec3(x, y, z);

@@ -57,41 +57,32 @@ public class IceGolemDespawnProcedure {
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
-					{
-						Entity _ent = entityiterator;
-						// Each command runs as that entity at permission 4, so "@s" is the entity
-						// itself. There is one command per record track because each names a
-						// single sound.
-						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_()
-									.m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
-													_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-											"/stopsound @s record the_forgotten_dimensions:abandoned_guardian");
-						}
+					// Each command runs as that entity at permission 4, so "@s" is the entity
+					// itself. There is one command per record track because each names a
+					// single sound.
+					if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null) {
+						entityiterator.m_20194_().m_129892_()
+								.m_230957_(
+										new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
+												entityiterator.f_19853_ instanceof ServerLevel ? (ServerLevel) entityiterator.f_19853_ : null, 4, entityiterator.m_7755_().getString(),
+												entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
+										"/stopsound @s record the_forgotten_dimensions:abandoned_guardian");
 					}
-					{
-						Entity _ent = entityiterator;
-						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_()
-									.m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
-													_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-											"/stopsound @s record the_forgotten_dimensions:ice.champion.vessel");
-						}
+					if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null) {
+						entityiterator.m_20194_().m_129892_()
+								.m_230957_(
+										new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
+												entityiterator.f_19853_ instanceof ServerLevel ? (ServerLevel) entityiterator.f_19853_ : null, 4, entityiterator.m_7755_().getString(),
+												entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
+										"/stopsound @s record the_forgotten_dimensions:ice.champion.vessel");
 					}
-					{
-						Entity _ent = entityiterator;
-						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-							_ent.m_20194_().m_129892_()
-									.m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(),
-													_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-											"/stopsound @s record the_forgotten_dimensions:ice.champion.real");
-						}
+					if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null) {
+						entityiterator.m_20194_().m_129892_()
+								.m_230957_(
+										new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
+												entityiterator.f_19853_ instanceof ServerLevel ? (ServerLevel) entityiterator.f_19853_ : null, 4, entityiterator.m_7755_().getString(),
+												entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
+										"/stopsound @s record the_forgotten_dimensions:ice.champion.real");
 					}
 				}
 				// Removal happens only on the server side.

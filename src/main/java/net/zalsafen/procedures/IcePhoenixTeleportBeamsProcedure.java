@@ -135,11 +135,10 @@ public class IcePhoenixTeleportBeamsProcedure {
 				}
 			}
 			if (Teleporting) {
-				Entity _ent = entity;
 				// Only X and Z come from the candidate; y keeps the phoenix's height.
-				_ent.m_6021_((XTeleport), y, (ZTeleport));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_((XTeleport), y, (ZTeleport));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), entity.m_146908_(), entity.m_146909_());
 				// Feathers burst at the old position x, y, z, not at the destination, marking the
 				// place left behind.
 				if (world instanceof ServerLevel _level)
@@ -206,10 +205,9 @@ public class IcePhoenixTeleportBeamsProcedure {
 				}
 			}
 			if (Teleporting) {
-				Entity _ent = entity;
-				_ent.m_6021_((XTeleport), y, (ZTeleport));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_((XTeleport), y, (ZTeleport));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
@@ -274,10 +272,9 @@ public class IcePhoenixTeleportBeamsProcedure {
 				}
 			}
 			if (Teleporting) {
-				Entity _ent = entity;
-				_ent.m_6021_((XTeleport), y, (ZTeleport));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_((XTeleport), y, (ZTeleport));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}

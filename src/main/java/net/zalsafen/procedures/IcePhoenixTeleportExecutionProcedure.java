@@ -61,10 +61,9 @@ public class IcePhoenixTeleportExecutionProcedure {
 			}
 		}
 		if (Teleporting) {
-			Entity _ent = entity;
-			_ent.m_6021_((XTeleport), y, (ZTeleport));
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), _ent.m_146908_(), _ent.m_146909_());
+			entity.m_6021_((XTeleport), y, (ZTeleport));
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_((XTeleport), y, (ZTeleport), entity.m_146908_(), entity.m_146909_());
 			// Particles mark the departure point x, y, z, not the destination.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);

@@ -116,14 +116,11 @@ public class IcePhoenixTeleportProcedure {
 				}
 			}
 			if (Teleporting == true) {
-				{
-					Entity _ent = entity;
-					// The y value is kept unchanged. The player connection update only applies if
-					// the entity is a ServerPlayer.
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				// The y value is kept unchanged. The player connection update only applies if
+				// the entity is a ServerPlayer.
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				// The particles are drawn at the departure point (x, z), not at the destination.
 				// Their base is lifted 1.75 blocks above y.
 				if (world instanceof ServerLevel _level)
@@ -174,12 +171,9 @@ public class IcePhoenixTeleportProcedure {
 				}
 			}
 			if (Teleporting == true) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
@@ -226,12 +220,9 @@ public class IcePhoenixTeleportProcedure {
 				}
 			}
 			if (Teleporting == true) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}

@@ -102,12 +102,9 @@ public class IcePhoenixTeleportSpykesBombsProcedure {
 				}
 			}
 			if (Teleporting == true) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				// The particles mark the position before the jump, because x and z are this call's
 				// original coordinates.
 				if (world instanceof ServerLevel _level)
@@ -147,12 +144,9 @@ public class IcePhoenixTeleportSpykesBombsProcedure {
 				}
 			}
 			if (Teleporting == true) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}
@@ -190,12 +184,9 @@ public class IcePhoenixTeleportSpykesBombsProcedure {
 				}
 			}
 			if (Teleporting == true) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, (y + 1.75), z, 25, 0, 0, 0, 1);
 			}

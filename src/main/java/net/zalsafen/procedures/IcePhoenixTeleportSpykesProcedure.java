@@ -100,14 +100,11 @@ public class IcePhoenixTeleportSpykesProcedure {
 				UnableTo = false;
 			}
 			if (Teleporting) {
-				{
-					Entity _ent = entity;
-					// Players also get the new position sent through their connection. Other
-					// entities only need teleportTo.
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				// Players also get the new position sent through their connection. Other
+				// entities only need teleportTo.
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level) {
 					// The feathers spawn at the passed-in x, y, z, which is where the entity stood
 					// before the move, not at the new spot.
@@ -149,12 +146,9 @@ public class IcePhoenixTeleportSpykesProcedure {
 				UnableTo = false;
 			}
 			if (Teleporting) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level) {
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, y + 1.75,
 							z, 25, 0, 0, 0, 1);
@@ -194,12 +188,9 @@ public class IcePhoenixTeleportSpykesProcedure {
 				UnableTo = false;
 			}
 			if (Teleporting) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(XTeleport, y, ZTeleport);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(XTeleport, y, ZTeleport);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(XTeleport, y, ZTeleport, entity.m_146908_(), entity.m_146909_());
 				if (world instanceof ServerLevel _level) {
 					_level.m_8767_(ZalsaFenModParticleTypes.ICE_PHOENIX_FEATHER_PARTICLE.get(), x, y + 1.75,
 							z, 25, 0, 0, 0, 1);

@@ -16,45 +16,39 @@ public class LightningBoltItemInInventoryTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack _is = itemstack;
-		if (_is.m_220157_(-1, RandomSource.m_216327_(), null)) {
-			_is.m_41774_(1);
-			_is.m_41721_(0);
+		if (itemstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 		if (world.m_46861_(new BlockPos(x, y, z))) {
-			ItemStack _is1 = itemstack;
-			if (_is1.m_220157_(-1, RandomSource.m_216327_(), null)) {
-				_is1.m_41774_(1);
-				_is1.m_41721_(0);
+			if (itemstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
-			ItemStack _is1 = itemstack;
-			if (_is1.m_220157_(-1, RandomSource.m_216327_(), null)) {
-				_is1.m_41774_(1);
-				_is1.m_41721_(0);
+			if (itemstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		if (world.m_6106_().m_6533_()) {
-			ItemStack _is1 = itemstack;
-			if (_is1.m_220157_(-1, RandomSource.m_216327_(), null)) {
-				_is1.m_41774_(1);
-				_is1.m_41721_(0);
+			if (itemstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		if (world.m_6106_().m_6534_()) {
-			ItemStack _is1 = itemstack;
-			if (_is1.m_220157_(-1, RandomSource.m_216327_(), null)) {
-				_is1.m_41774_(1);
-				_is1.m_41721_(0);
+			if (itemstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 		// Compares the raw y passed in; only heights above 200 count.
 		if (y > 200) {
-			ItemStack _is1 = itemstack;
-			if (_is1.m_220157_(-1, RandomSource.m_216327_(), null)) {
-				_is1.m_41774_(1);
-				_is1.m_41721_(0);
+			if (itemstack.m_220157_(-1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 		}
 	}

@@ -48,37 +48,31 @@ public class PermaFrostContactProcedure {
 		// teleport happens only while that flag is true.
 		ZalsaFenMod.queueServerWork(1, () -> {
 			if ((entity.getPersistentData().m_128471_("PortalBlockTeleport")) == true) {
-				{
-					Entity _ent = entity;
-					// Lands at the block centre on x and 2 blocks toward negative z from the
-					// stored column.
-					_ent.m_6021_(((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Xteleport + 0.5), (entity.getPersistentData().m_128459_("portal_preparations")),
-							((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Zteleport - 2));
-					// Players also need the connection-side teleport so the client position
-					// matches the server.
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Xteleport + 0.5),
-								(entity.getPersistentData().m_128459_("portal_preparations")), ((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Zteleport - 2),
-								_ent.m_146908_(), _ent.m_146909_());
-				}
+				// Lands at the block centre on x and 2 blocks toward negative z from the
+				// stored column.
+				entity.m_6021_(((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Xteleport + 0.5), (entity.getPersistentData().m_128459_("portal_preparations")),
+						((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Zteleport - 2));
+				// Players also need the connection-side teleport so the client position
+				// matches the server.
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Xteleport + 0.5),
+							(entity.getPersistentData().m_128459_("portal_preparations")), ((entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables())).Zteleport - 2),
+							entity.m_146908_(), entity.m_146909_());
 				// Cleared so that a later contact does not teleport again without the flag being
 				// set anew.
 				entity.getPersistentData().m_128379_("PortalBlockTeleport", false);
 			}
-			{
-				// Resets yaw and pitch and copies them into the previous and head or body
-				// rotations, so the entity faces a fixed direction without interpolation.
-				Entity _ent = entity;
-				_ent.m_146922_(0);
-				_ent.m_146926_(0);
-				_ent.m_5618_(_ent.m_146908_());
-				_ent.m_5616_(_ent.m_146908_());
-				_ent.f_19859_ = _ent.m_146908_();
-				_ent.f_19860_ = _ent.m_146909_();
-				if (_ent instanceof LivingEntity _entity) {
-					_entity.f_20884_ = _entity.m_146908_();
-					_entity.f_20886_ = _entity.m_146908_();
-				}
+			// Resets yaw and pitch and copies them into the previous and head or body
+			// rotations, so the entity faces a fixed direction without interpolation.
+			entity.m_146922_(0);
+			entity.m_146926_(0);
+			entity.m_5618_(entity.m_146908_());
+			entity.m_5616_(entity.m_146908_());
+			entity.f_19859_ = entity.m_146908_();
+			entity.f_19860_ = entity.m_146909_();
+			if (entity instanceof LivingEntity _entity) {
+				_entity.f_20884_ = _entity.m_146908_();
+				_entity.f_20886_ = _entity.m_146908_();
 			}
 			entity.m_20256_(new Vec3(0, 7.5, 0));
 			if (entity instanceof LivingEntity _entity)

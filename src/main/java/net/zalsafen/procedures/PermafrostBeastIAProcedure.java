@@ -59,34 +59,28 @@ public class PermafrostBeastIAProcedure {
 					Math.random() * -1, Math.random() * -1);
 			// Yaw is locked to 0. Pitch holds at 40, then follows the remaining count down to 1.
 			if (entity.getPersistentData().m_128459_("spawning") > 40) {
-				{
-					Entity _ent = entity;
-					_ent.m_146922_(0);
-					_ent.m_146926_(40);
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					// The previous rotations are set to the new ones, so the pose snaps without
-					// interpolation.
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
+				entity.m_146922_(0);
+				entity.m_146926_(40);
+				entity.m_5618_(entity.m_146908_());
+				entity.m_5616_(entity.m_146908_());
+				// The previous rotations are set to the new ones, so the pose snaps without
+				// interpolation.
+				entity.f_19859_ = entity.m_146908_();
+				entity.f_19860_ = entity.m_146909_();
+				if (entity instanceof LivingEntity _entity) {
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
 				}
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.m_146922_(0);
-					_ent.m_146926_((float) entity.getPersistentData().m_128459_("spawning"));
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
-					}
+				entity.m_146922_(0);
+				entity.m_146926_((float) entity.getPersistentData().m_128459_("spawning"));
+				entity.m_5618_(entity.m_146908_());
+				entity.m_5616_(entity.m_146908_());
+				entity.f_19859_ = entity.m_146908_();
+				entity.f_19860_ = entity.m_146909_();
+				if (entity instanceof LivingEntity _entity) {
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
 			if (entity.getPersistentData().m_128459_("spawning") == 1) {

@@ -99,15 +99,12 @@ public class PermafrostUltimateAttackProcedure {
 											(float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) + 20));
 								// Example: ice_defence 7.5 gives 13 + 7.5 / 1.5 = 18.
 								entityiterator.getPersistentData().m_128347_("ice_damage", (13 + (entityiterator.getPersistentData().m_128459_("ice_defence") / 1.5)));
-								{
-									Entity _ent = entity;
-									_ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()));
-									// Players also get their connection moved to the target, so
-									// the teleport shows on their side.
-									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
-												_ent.m_146908_(), _ent.m_146909_());
-								}
+								entity.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()));
+								// Players also get their connection moved to the target, so
+								// the teleport shows on their side.
+								if (entity instanceof ServerPlayer _serverPlayer)
+									_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
+											entity.m_146908_(), entity.m_146909_());
 								if (entity instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 5, false, false));
 								if (entity instanceof LivingEntity _entity)

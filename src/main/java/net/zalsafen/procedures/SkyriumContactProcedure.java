@@ -57,15 +57,14 @@ public class SkyriumContactProcedure {
 				// and persistent Yteleport.
 				if ((entity.f_19853_.m_46472_()) == (Level.f_46428_)) {
 					{
-						Entity _ent = entity;
-						_ent.m_6021_((entity
+						entity.m_6021_((entity
 								.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ZalsaFenModVariables.PlayerVariables())).Xteleport + 0.5,
 								(entity.getPersistentData().m_128459_("Yteleport")),
 								(entity
 										.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new ZalsaFenModVariables.PlayerVariables())).Zteleport + 2.5);
-						if (_ent instanceof ServerPlayer _serverPlayer) {
+						if (entity instanceof ServerPlayer _serverPlayer) {
 							// Server players also need the connection teleport, or the client
 							// keeps its old position.
 							_serverPlayer.f_8906_
@@ -75,22 +74,19 @@ public class SkyriumContactProcedure {
 											(entity.getPersistentData().m_128459_("Yteleport")),
 											(entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new ZalsaFenModVariables.PlayerVariables())).Zteleport + 2.5,
-											_ent.m_146908_(), _ent.m_146909_());
+											entity.m_146908_(), entity.m_146909_());
 						}
-						{
-							Entity _ent1 = entity;
-							// Yaw and pitch are zeroed and the previous-tick and body/head values
-							// copied so no turn is interpolated.
-							_ent1.m_146922_(0);
-							_ent1.m_146926_(0);
-							_ent1.m_5618_(_ent1.m_146908_());
-							_ent1.m_5616_(_ent1.m_146908_());
-							_ent1.f_19859_ = _ent1.m_146908_();
-							_ent1.f_19860_ = _ent1.m_146909_();
-							if (_ent1 instanceof LivingEntity _entity) {
-								_entity.f_20884_ = _entity.m_146908_();
-								_entity.f_20886_ = _entity.m_146908_();
-							}
+						// Yaw and pitch are zeroed and the previous-tick and body/head values
+						// copied so no turn is interpolated.
+						entity.m_146922_(0);
+						entity.m_146926_(0);
+						entity.m_5618_(entity.m_146908_());
+						entity.m_5616_(entity.m_146908_());
+						entity.f_19859_ = entity.m_146908_();
+						entity.f_19860_ = entity.m_146909_();
+						if (entity instanceof LivingEntity _entity) {
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
 				} else {
@@ -121,29 +117,23 @@ public class SkyriumContactProcedure {
 							ZalsaFenModVariables.WorldVariables.get(world).syncData(world);
 						}
 					}
-					{
-						Entity _ent = entity;
-						_ent.m_146922_(0);
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					entity.m_146922_(0);
+					entity.m_146926_(0);
+					entity.m_5618_(entity.m_146908_());
+					entity.m_5616_(entity.m_146908_());
+					entity.f_19859_ = entity.m_146908_();
+					entity.f_19860_ = entity.m_146909_();
+					if (entity instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 					// Teleport waits another tick so the structure exists before the entity
 					// arrives at 0,Y,2.5.
 					ZalsaFenMod.queueServerWork(1, () -> {
-						{
-							Entity _ent = entity;
-							_ent.m_6021_(0, ZalsaFenModVariables.WorldVariables.get(world).SkyriumPortalY, 2.5);
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(0, ZalsaFenModVariables.WorldVariables.get(world).SkyriumPortalY, 2.5,
-										_ent.m_146908_(), _ent.m_146909_());
-						}
+						entity.m_6021_(0, ZalsaFenModVariables.WorldVariables.get(world).SkyriumPortalY, 2.5);
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_(0, ZalsaFenModVariables.WorldVariables.get(world).SkyriumPortalY, 2.5,
+									entity.m_146908_(), entity.m_146909_());
 					});
 				}
 				// Cleared so the next contact does not teleport again without a fresh request.

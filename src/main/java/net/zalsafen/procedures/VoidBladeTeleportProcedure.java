@@ -37,12 +37,9 @@ public class VoidBladeTeleportProcedure {
 			tpY = tpY + _look.f_82480_;
 			tpZ = tpZ + _look.f_82481_;
 		}
-		{
-			Entity _ent = entity;
-			_ent.m_6021_(tpX, tpY, tpZ);
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(tpX, tpY, tpZ, _ent.m_146908_(), _ent.m_146909_());
-		}
+		entity.m_6021_(tpX, tpY, tpZ);
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(tpX, tpY, tpZ, entity.m_146908_(), entity.m_146909_());
 		{
 			final Vec3 _center = new Vec3(tpX, tpY, tpZ);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
