@@ -13,9 +13,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class FroslogTreeGenerationProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double generation = 0;
 		double variation = 0;
-		generation = Mth.m_216271_(RandomSource.m_216327_(), 0, 2);
 		variation = Mth.m_216271_(RandomSource.m_216327_(), 0, 2);
 		// The value of variation picks the template: 0 gives the big one, 1 the medium one, and
 		// anything else the small one.

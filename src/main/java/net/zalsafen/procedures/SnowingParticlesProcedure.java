@@ -38,7 +38,6 @@ public class SnowingParticlesProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -47,7 +46,6 @@ public class SnowingParticlesProcedure {
 		if ((entity.f_19853_.m_46472_()) == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_forgotten_dimensions:perma_frost"))
 				&& (ZalsaFenModVariables.WorldVariables.get(world).Perma_Frost_Snowing == true)) {
 			sx = -14;
-			found = false;
 			// Scans a 31 x 31 x 8 box: sx from -14 to 16, sy from -6 to 24, sz from -5 to 2, which
 			// is 7688 positions per tick.
 			for (int index0 = 0; index0 < 31; index0++) {

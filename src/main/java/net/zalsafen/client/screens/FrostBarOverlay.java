@@ -122,20 +122,14 @@ public class FrostBarOverlay {
 		int posX = w / 2;
 		int posY = h / 2;
 
-		// world stays null and the coordinates stay 0 when no local player exists; the procedures
-		// below still receive these values in that case.
+		// world stays null when no local player exists; the procedures below still receive it in
+		// that case.
 		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// entity can be null, for example before a world is joined; nothing in this method checks
 		// it again before passing it on.
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			world = entity.f_19853_;
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
 		}
 
 		// Render state is changed here and put back at the end of the method. Any early return
