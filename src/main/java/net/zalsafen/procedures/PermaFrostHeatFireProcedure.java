@@ -15,20 +15,20 @@ public class PermaFrostHeatFireProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean Yes = false;
+		boolean wearsNecklace = false;
 		if (entity instanceof LivingEntity _plrCldCheck8 && CuriosApi.getCuriosHelper()
 				.findEquippedCurio(ZalsaFenModItems.ICYLLIUM_NECKLACE.get(), _plrCldCheck8).isPresent()) {
-			Yes = true;
+			wearsNecklace = true;
 		} else if (entity instanceof LivingEntity _plrCldCheck16 && CuriosApi.getCuriosHelper()
 				.findEquippedCurio(ZalsaFenModItems.BLIZZARD_NECKLACE.get(), _plrCldCheck16).isPresent()) {
-			Yes = true;
+			wearsNecklace = true;
 		} else if (entity instanceof LivingEntity _plrCldCheck24 && CuriosApi.getCuriosHelper()
 				.findEquippedCurio(ZalsaFenModItems.AVARIEL_NECKLACE.get(), _plrCldCheck24).isPresent()) {
-			Yes = true;
+			wearsNecklace = true;
 		}
 		// A missing capability falls back to fresh default PlayerVariables, so the result then
 		// depends only on that default Frost_Temperature.
-		if (Yes == true && (entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (wearsNecklace == true && (entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZalsaFenModVariables.PlayerVariables()).Frost_Temperature > 0)) {
 			return true;
 		}

@@ -19,19 +19,19 @@ public class PermafrostHeatingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean Yes = false;
+		boolean wearsNecklace = false;
 		// Any one of the three necklaces equipped as a curio is enough. Later checks are skipped
 		// once one matches.
 		if ((entity instanceof LivingEntity _livingEntity ? CuriosApi.getCuriosHelper().findEquippedCurio(ZalsaFenModItems.ICYLLIUM_NECKLACE.get(), _livingEntity).isPresent() : false)) {
-			Yes = true;
+			wearsNecklace = true;
 		} else if ((entity instanceof LivingEntity _livingEntity ? CuriosApi.getCuriosHelper().findEquippedCurio(ZalsaFenModItems.BLIZZARD_NECKLACE.get(), _livingEntity).isPresent() : false)) {
-			Yes = true;
+			wearsNecklace = true;
 		} else if ((entity instanceof LivingEntity _livingEntity ? CuriosApi.getCuriosHelper().findEquippedCurio(ZalsaFenModItems.AVARIEL_NECKLACE.get(), _livingEntity).isPresent() : false)) {
-			Yes = true;
+			wearsNecklace = true;
 		}
 		// If the capability is absent, a fresh PlayerVariables supplies Frost_Temperature, so the
 		// result then rests on its default. Exactly 0 counts as not cold.
-		if (Yes && (entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables()).Frost_Temperature < 0)) {
+		if (wearsNecklace && (entity.getCapability(ZalsaFenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZalsaFenModVariables.PlayerVariables()).Frost_Temperature < 0)) {
 			return true;
 		} else {
 			return false;
