@@ -9,10 +9,13 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.zalsafen.init.ZalsaFenModEnchantments;
@@ -66,6 +69,29 @@ class ElementalDamageTest {
 		assertEquals(afterHit - 1.2 * 12.5 / 5.01, dummy.m_21223_(), 1e-4);
 		assertEquals(0, dummy.getPersistentData().m_128459_("fire_damage"));
 		assertEquals(true, dummy.m_6060_());
+	}
+
+	@Test
+	void skyliteSabersSmallElectricalHitLandsInFull() {
+		Mob dummy = Game.spawn(ZalsaFenModEntities.TRAINING_ICE_DUMMY.get(), 1400, 64, 1402, MobSpawnType.MOB_SUMMONED);
+		ServerPlayer player = ModHost.newPlayer(overworld, 1400, 64, 1400);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZalsaFenModItems.SKYLITE_SABER.get()));
+		player.m_5706_(dummy);
+		float afterHit = dummy.m_21223_();
+		ModHost.tick(10);
+		// 2.5 electrical in four pulses; defence -1.25 scales it by 12.5 / 11.25
+		assertEquals(afterHit - 2.5 * 12.5 / 11.25, dummy.m_21223_(), 1e-4);
+		dummy.m_146870_();
+		player.m_146870_();
+	}
+
+	@Test
+	void drownedKeepsItsOwnSpawnDefencesNotTheZombies() {
+		Drowned drowned = EntityType.Builder.<Drowned>m_20704_(Drowned::new, MobCategory.MONSTER).m_20712_("drowned").m_20615_(overworld);
+		overworld.m_7967_(drowned);
+		assertEquals(2, drowned.getPersistentData().m_128459_("fire_defence"));
+		assertEquals(-2, drowned.getPersistentData().m_128459_("electrical_defence"));
+		drowned.m_146870_();
 	}
 
 	@Test

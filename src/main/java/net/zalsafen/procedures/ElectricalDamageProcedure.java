@@ -93,11 +93,10 @@ public class ElectricalDamageProcedure {
 							}
 						}
 						if (true_electrical_damage > 0) {
-							// Damage is split into floor(damage/4) pulses, each one dealing
-							// damage/4. For example, 10 damage gives 2 pulses of 2.5. Damage below
-							// 4 gives no pulses at all.
+							// Damage is split into 4 pulses, each one dealing damage/4. For
+							// example, 10 damage gives 4 pulses of 2.5.
 							entity.getPersistentData().m_128347_("Current_Damage", (true_electrical_damage / 4));
-							for (int index0 = 0; index0 < (int) Math.floor(entity.getPersistentData().m_128459_("Current_Damage")); index0++) {
+							for (int index0 = 0; index0 < 4; index0++) {
 								// Each pulse is delayed by the running WaitDamage counter, so the
 								// pulses land one tick apart.
 								ZalsaFenMod.queueServerWork((int) entity.getPersistentData().m_128459_("WaitDamage"), () -> {

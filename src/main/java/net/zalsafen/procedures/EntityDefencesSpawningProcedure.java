@@ -36,8 +36,8 @@ public class EntityDefencesSpawningProcedure {
 			entity.getPersistentData().m_128347_("fire_defence", 9999);
 		}
 		// These checks are separate ifs, not else-ifs, so a subclass that matches several types
-		// gets every matching assignment in source order. For example, Drowned is a Zombie, so the
-		// Zombie block runs last and its values win: fire -1 and electrical 2.
+		// gets every matching assignment in source order. Drowned is a Zombie, so the Zombie block
+		// leaves it out and the Drowned values stay: fire 2 and electrical -2.
 		if (entity instanceof Blaze) {
 			entity.getPersistentData().m_128347_("electrical_defence", 1);
 			entity.getPersistentData().m_128347_("water_defence", -2);
@@ -77,7 +77,7 @@ public class EntityDefencesSpawningProcedure {
 		}
 		// Defence runs from +0 as neutral down toward -7.5, where the damage formula clamps it. A
 		// negative value means extra damage taken.
-		if (entity instanceof Zombie) {
+		if (entity instanceof Zombie && !(entity instanceof Drowned)) {
 			if (!entity.m_5825_())
 				entity.getPersistentData().m_128347_("fire_defence", -1);
 			entity.getPersistentData().m_128347_("electrical_defence", 2);
