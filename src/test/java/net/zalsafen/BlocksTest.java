@@ -179,17 +179,16 @@ class BlocksTest {
 	}
 
 	@Test
-	void icylliumCageTickBuildsTheAvarielCageAtTheOrigin() {
+	void icylliumCageTickBuildsTheAvarielCageAroundItself() {
 		BlockPos cage = new BlockPos(3600, 120, 3600);
 		ryumsky.m_7731_(cage, ZalsaFenModBlocks.ICYLLIUM_CAGE.get().m_49966_(), 3);
 		ModHost.tick(11);
-		assertSame(ZalsaFenModBlocks.AVARIEL_CAGE.get(), ryumsky.m_8055_(new BlockPos(-1, 120, -1)).m_60734_());
-		assertSame(ZalsaFenModBlocks.AVARIEL_CAGE_2.get(), ryumsky.m_8055_(new BlockPos(0, 120, 0)).m_60734_());
-		assertSame(ZalsaFenModBlocks.AVARIEL_CAGE_7.get(), ryumsky.m_8055_(new BlockPos(-1, 121, 0)).m_60734_());
-		ryumsky.m_7731_(cage, Blocks.f_50016_.m_49966_(), 3);
-		for (int x = -1; x <= 0; x++)
+		assertSame(ZalsaFenModBlocks.AVARIEL_CAGE.get(), ryumsky.m_8055_(new BlockPos(3599, 120, 3599)).m_60734_());
+		assertSame(ZalsaFenModBlocks.AVARIEL_CAGE_2.get(), ryumsky.m_8055_(cage).m_60734_());
+		assertSame(ZalsaFenModBlocks.AVARIEL_CAGE_7.get(), ryumsky.m_8055_(new BlockPos(3599, 121, 3600)).m_60734_());
+		for (int x = 3599; x <= 3600; x++)
 			for (int y = 120; y <= 121; y++)
-				for (int z = -1; z <= 0; z++)
+				for (int z = 3599; z <= 3600; z++)
 					ryumsky.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 	}
 

@@ -27,8 +27,10 @@ public class IcylliumCageBlock extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
 		int y = pos.m_123342_();
-		IcylliumCageUpdateTickProcedure.execute(world, y);
+		int z = pos.m_123343_();
+		IcylliumCageUpdateTickProcedure.execute(world, x, y, z);
 		world.m_186460_(pos, this, 10);
 	}
 }
